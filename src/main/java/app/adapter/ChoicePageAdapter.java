@@ -1,0 +1,24 @@
+package app.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import ws.zxs.da777ji.R;
+
+public class ChoicePageAdapter extends SingleChoiceAdapter<String, BaseViewHolder> {
+
+    public ChoicePageAdapter(List<String> data) {
+        super(R.layout.item_choice_page, data);
+        // The first page starts selected.
+        selectedPosition=0;
+    }
+
+    @Override
+    protected void g(BaseViewHolder helper, String item) {
+        helper.setText(R.id.title, item);
+        boolean visible = selectedPosition == x(item);
+        // Only the title's selected state marks the choice, since there is no check mark.
+        helper.getView(R.id.title).setSelected(visible);
+    }
+}

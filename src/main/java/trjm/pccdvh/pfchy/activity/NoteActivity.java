@@ -1,0 +1,182 @@
+package trjm.pccdvh.pfchy.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.b;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.quexin.pickmedialib.i_2;
+import com.quexin.pickmedialib.l;
+import com.quexin.pickmedialib.m;
+import com.quexin.pickmedialib.n;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import org.litepal.LitePal;
+
+import app.ad.AdActivity;
+import trjm.pccdvh.pfchy.util.DateUtils;
+import trjm.pccdvh.pfchy.util.PermissionHelper;
+import trjm.pccdvh.pfchy.entity.NoteSaveEvent;
+import trjm.pccdvh.pfchy.entity.Tab2Model;
+
+import ws.zxs.da777ji.R;
+
+/**
+ * Screen for adding a new note or editing an existing one. Extra "pos" picks the mode and extra
+ * "id" names the note being edited.
+ */
+public class NoteActivity extends AdActivity {
+
+    @BindView(R.id.bannerView)
+    FrameLayout bannerView;
+    @BindView(R.id.time)
+    TextView time;
+    @BindView(R.id.date)
+    TextView date;
+    @BindView(R.id.content)
+    EditText content;
+    @BindView(R.id.title)
+    EditText title;
+    @BindView(R.id.addimg)
+    QMUIAlphaImageButton addimg;
+    @BindView(R.id.img)
+    ImageView img;
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topbar;
+    private String imagePath;
+    private long noteId;
+    private int position;
+    private String perfectTime;
+    private ActivityResultLauncher<m> imagePicker;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_note;
+    }
+
+
+    /**
+     * 初始化数据
+     */
+    private void initData() {
+        // A missing "pos" extra reads as 0, which means "new note"; any other value loads the
+        // stored note.
+        position = getIntent().getIntExtra("pos", 0);
+        if (position == 0) {//点击的是添加
+            // A new note only pre-fills the time view; date, title and content start empty.
+            String date = DateUtils.format(new Date());
+            time.setText(date);
+        } else {//点击的是笔记
+            noteId = getIntent().getLongExtra("id", -1);
+            // This expects a row with this id to exist, because get(0) on an empty result throws
+            // IndexOutOfBoundsException.
+            List<Tab2Model> tab2Models = LitePal.where("id=?", noteId + "").find(Tab2Model.class);
+            Tab2Model tab2Model = tab2Models.get(0);
+            time.setText(tab2Model.getTime());
+            date.setText(tab2Model.getDate());
+            title.setText(tab2Model.getTitle());
+            content.setText(tab2Model.getContent());
+            imagePath = tab2Model.getImg();
+            b.v(context).s(imagePath).t0(img);
+        }
+    }
+
+    @Override
+    protected void initViews() {
+        topbar.t("笔记");
+        topbar.h().setOnClickListener(this::onBackClicked);
+        topbar.r("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
+        initData();
+        //初始化图片选择器
+        imagePicker = registerForActivityResult(new l(), this::onImagePicked);
+        addimg.setOnClickListener(this::onAddImageClicked);
+        //初始化横幅
+        initBanner(bannerView, findViewById(R.id.bannerView2));
+    }
+
+    private void onBackClicked(View v) {
+        finish();
+    }
+
+    private void onSaveClicked(View v) {
+        saveNote();
+    }
+
+    private void onImagePicked(n intentResult) {
+        // Only the first picked item is used, and its path replaces any image chosen earlier.
+        if (intentResult.d() && intentResult.b() == 0) {
+            imagePath = ((i_2) intentResult.c().get(0)).q();
+            b.v(context).s(imagePath).t0(img);
+        }
+    }
+
+    private void onAddImageClicked(View v) {
+        // The picker opens only from onGranted, so nothing is launched until the permission is
+        // granted.
+        PermissionHelper.requestPermission(context, new PermissionHelper.Callback() {
+            @Override
+            public void onGranted() {
+                m options = new m();
+                options.w();
+                options.x(0);
+                imagePicker.launch(options);
+            }
+        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+    }
+
+    /**
+     * 保存笔记
+     */
+    private void saveNote() {
+        // An edit is stored as a delete followed by the insert below. The edited note is saved as
+        // a new row rather than updated in place.
+        if (position == 1) {
+            //执行修改的操作
+            LitePal.deleteAll(Tab2Model.class, "id=?", noteId + "");
+        }
+        // At least one of title or content must hold non-whitespace text; text made only of spaces
+        // counts as empty.
+        if (content.getText().toString().trim().isEmpty() && title.getText().toString().trim().isEmpty()) {
+            showTip(topbar,"请输入内容");
+        } else {
+            //获取当前时间
+            long l = System.currentTimeMillis();
+            //格式化当前时间
+            perfectTime = new SimpleDateFormat("yyyyMMdd").format(l);
+            // Epoch milliseconds written as a decimal string.
+            String longTime = String.valueOf(l);
+            //封装 model
+            Tab2Model tab2Model = new Tab2Model();
+            tab2Model.setImg(imagePath);
+            tab2Model.setDate(date.getText().toString());
+            tab2Model.setTime(time.getText().toString());
+            tab2Model.setContent(content.getText().toString());
+            tab2Model.setTitle(title.getText().toString());
+            tab2Model.setPerfectTime(perfectTime);
+            tab2Model.setLongTime(longTime);
+            tab2Model.save();
+            Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show();
+            // Subscribers to NoteSaveEvent are notified before the screen closes.
+            org.greenrobot.eventbus.c_2.c().l(new NoteSaveEvent());
+            finish();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+}

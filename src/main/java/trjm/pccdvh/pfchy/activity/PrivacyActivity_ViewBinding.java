@@ -1,0 +1,40 @@
+package trjm.pccdvh.pfchy.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import ws.zxs.da777ji.R;
+
+/**
+ * Binds PrivacyActivity's webView and topBar to views under source; unbind() releases them.
+ */
+public class PrivacyActivity_ViewBinding implements Unbinder {
+  private PrivacyActivity target;
+
+  @UiThread
+  public PrivacyActivity_ViewBinding(PrivacyActivity target, View source) {
+    this.target = target;
+    target.webView = c_2.c(source, R.id.webView, "field 'webView'", WebView.class);
+    target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PrivacyActivity target = this.target;
+    // Calling unbind() twice throws, because the target reference is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+    target.topBar = null;
+  }
+}

@@ -1,0 +1,93 @@
+package trjm.pccdvh.pfchy.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.p.k.b;
+import com.quexin.pickmedialib.h_2;
+
+import app.ad.AdActivity;
+import trjm.pccdvh.pfchy.view.view.GameView;
+
+import ws.zxs.da777ji.R;
+
+/**
+ * Shows a puzzle built from a drawable resource and closes itself once the puzzle is solved.
+ */
+public class PuzzleActivity extends AdActivity{
+
+    @BindView(R.id.game_view)
+    GameView gameView;
+    @BindView(R.id.qib_back)
+    ImageView qibBack;
+    private int imageResId;
+
+    public static void start(Context context, int imageResId) {
+        Intent intent = new Intent(context, PuzzleActivity.class);
+        intent.putExtra("imageResId", imageResId);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_puzzle;
+    }
+
+    @Override
+    protected void initViews() {
+        qibBack.setOnClickListener(this::onBackClicked);
+        // With no extra given, the puzzle falls back to bg_h1.
+        imageResId = getIntent().getIntExtra("imageResId", R.mipmap.bg_h1);
+        gameView.setOnFinishListener(new GameView.OnFinishListener() {
+            @Override
+            public void onFinish() {
+                showToast("完成拼图");
+                // Solving the puzzle shows a toast and closes the screen; no result is returned.
+                finish();
+            }
+        });
+        loadImage();
+    }
+
+    private void loadImage() {
+        // hideLoading is called in both callbacks below, so the dialog is dismissed whichever path
+        // runs.
+        showLoadingDialog("");
+        com.bumptech.glide.b.v(context)
+                .l()
+                .x0(imageResId)
+                .q0(new com.bumptech.glide.p.j.c_2<Drawable>() {
+                    @Override
+                    public void h(Drawable placeholder) {
+                        hideLoading();
+                    }
+
+                    @Override
+                    public void c(Drawable resource, b<? super Drawable> transition) {
+                        hideLoading();
+                        // 把加载到的Drawable转换成Bitmap
+                        Bitmap mBitmap = h_2.a(resource);
+                        gameView.setmBitmap(mBitmap);
+                        gameView.setLevel(3);
+                    }
+                });
+    }
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+}

@@ -1,0 +1,40 @@
+package trjm.pccdvh.pfchy.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import ws.zxs.da777ji.R;
+
+/**
+ * Binds SearchActivity's rv and topBar to views under source; unbind() releases them.
+ */
+public class SearchActivity_ViewBinding implements Unbinder {
+  private SearchActivity target;
+
+  @UiThread
+  public SearchActivity_ViewBinding(SearchActivity target, View source) {
+    this.target = target;
+    target.rv = c_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchActivity target = this.target;
+    // Calling unbind() twice throws, because the target reference is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv = null;
+    target.topBar = null;
+  }
+}

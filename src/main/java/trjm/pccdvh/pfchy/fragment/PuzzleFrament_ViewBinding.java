@@ -1,0 +1,23 @@
+package trjm.pccdvh.pfchy.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import ws.zxs.da777ji.R;
+
+/**
+ * The quoted field names match the PuzzleFrament fields they fill. Ids and classes must agree with
+ * fragment_puzzle.
+ */
+public class PuzzleFrament_ViewBinding implements Unbinder {
+    public PuzzleFrament_ViewBinding(PuzzleFrament target, View view) {
+        target.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.qib1 = Utils.c(view, R.id.qib1, "field 'qib1'", ImageView.class);
+        target.qib2 = Utils.c(view, R.id.qib2, "field 'qib2'", ImageView.class);
+        target.qib3 = Utils.c(view, R.id.qib3, "field 'qib3'", ImageView.class);
+    }
+}
