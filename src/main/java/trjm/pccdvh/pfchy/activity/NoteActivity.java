@@ -1,5 +1,7 @@
 package trjm.pccdvh.pfchy.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -14,10 +16,10 @@ import butterknife.BindView;
 import com.bumptech.glide.b;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.i_2;
-import com.quexin.pickmedialib.l;
-import com.quexin.pickmedialib.m;
-import com.quexin.pickmedialib.n;
+import com.quexin.pickmedialib.MediaModel;
+import com.quexin.pickmedialib.PickerMediaContract;
+import com.quexin.pickmedialib.PickerMediaParameter;
+import com.quexin.pickmedialib.PickerMediaResult;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -59,7 +61,14 @@ public class NoteActivity extends AdActivity {
     private long noteId;
     private int position;
     private String perfectTime;
-    private ActivityResultLauncher<m> imagePicker;
+    private ActivityResultLauncher<PickerMediaParameter> imagePicker;
+
+    public static void start(Context context, Tab2Model model) {
+        Intent intent = new Intent(context, NoteActivity.class);
+        intent.putExtra("pos", 1);
+        intent.putExtra("id", model.getId());
+        context.startActivity(intent);
+    }
 
     @Override
     protected int getLayoutId() {
@@ -100,7 +109,7 @@ public class NoteActivity extends AdActivity {
         topbar.r("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
         initData();
         //初始化图片选择器
-        imagePicker = registerForActivityResult(new l(), this::onImagePicked);
+        imagePicker = registerForActivityResult(new PickerMediaContract(), this::onImagePicked);
         addimg.setOnClickListener(this::onAddImageClicked);
         //初始化横幅
         initBanner(bannerView, findViewById(R.id.bannerView2));
@@ -114,10 +123,10 @@ public class NoteActivity extends AdActivity {
         saveNote();
     }
 
-    private void onImagePicked(n intentResult) {
+    private void onImagePicked(PickerMediaResult intentResult) {
         // Only the first picked item is used, and its path replaces any image chosen earlier.
-        if (intentResult.d() && intentResult.b() == 0) {
-            imagePath = ((i_2) intentResult.c().get(0)).q();
+        if (intentResult.isPicked() && intentResult.getRequestCode() == 0) {
+            imagePath = ((MediaModel) intentResult.getResultData().get(0)).getPath();
             b.v(context).s(imagePath).t0(img);
         }
     }
@@ -125,12 +134,12 @@ public class NoteActivity extends AdActivity {
     private void onAddImageClicked(View v) {
         // The picker opens only from onGranted, so nothing is launched until the permission is
         // granted.
-        PermissionHelper.requestPermission(context, new PermissionHelper.Callback() {
+        PermissionHelper.requestPermissions(context, new PermissionHelper.Callback() {
             @Override
             public void onGranted() {
-                m options = new m();
-                options.w();
-                options.x(0);
+                PickerMediaParameter options = new PickerMediaParameter();
+                options.image();
+                options.requestCode(0);
                 imagePicker.launch(options);
             }
         }, "android.permission.MANAGE_EXTERNAL_STORAGE");

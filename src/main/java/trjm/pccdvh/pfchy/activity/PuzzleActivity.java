@@ -60,7 +60,7 @@ public class PuzzleActivity extends AdActivity{
     private void loadImage() {
         // hideLoading is called in both callbacks below, so the dialog is dismissed whichever path
         // runs.
-        showLoadingDialog("");
+        showLoading("");
         com.bumptech.glide.b.v(context)
                 .l()
                 .x0(imageResId)

@@ -1,5 +1,6 @@
 package trjm.pccdvh.pfchy.activity;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
@@ -15,6 +16,7 @@ import f.g.a.p.e_2;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -40,6 +42,18 @@ public class ReadActivity extends AdActivity{
 
     private TabAdapter adapter;
     private BookModel selectedBook;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutId() {

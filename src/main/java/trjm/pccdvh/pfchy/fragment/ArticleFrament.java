@@ -99,7 +99,7 @@ public class ArticleFrament extends AdFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         topBar.t("精品小说");
 
         btnList.setLayoutManager(new GridLayoutManager(context, 2));

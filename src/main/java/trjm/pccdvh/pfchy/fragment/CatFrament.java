@@ -169,7 +169,7 @@ public class CatFrament extends AdFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         topBar.t("猫咪翻译");
         showFeedAd(flFeed);
     }

@@ -198,7 +198,7 @@ public class ImageFrament extends AdFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         showFeedAd(flFeed);
         adapter = new StaggerImageAdapter();
         rv.setLayoutManager(new GridLayoutManager(context, 3));

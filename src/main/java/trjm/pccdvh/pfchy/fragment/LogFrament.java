@@ -20,15 +20,15 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import trjm.pccdvh.pfchy.activity.LogActivity;
+import trjm.pccdvh.pfchy.activity.NoteActivity;
 import app.ad.AdFragment;
 import app.adapter.LogAdapter;
-import trjm.pccdvh.pfchy.entity.LogModel;
+import trjm.pccdvh.pfchy.entity.Tab2Model;
 
 import ws.zxs.da777ji.R;
 
 /**
- * List of saved LogModel rows. Adding one or opening one waits until the ad flow calls
+ * List of saved Tab2Model rows. Adding one or opening one waits until the ad flow calls
  * onDelayedReady.
  */
 public class LogFrament extends AdFragment {
@@ -42,11 +42,11 @@ public class LogFrament extends AdFragment {
     QMUITopBarLayout topBar;
 
     private LogAdapter adapter;
-    private List<LogModel> logs;
+    private List<Tab2Model> logs;
 
     /**  pending action type: 0=write new, 1=open selected, -1=none */
     private int pendingAction = -1;
-    private LogModel selectedLog;
+    private Tab2Model selectedLog;
 
     @Override
     protected int getLayoutId() {
@@ -65,7 +65,7 @@ public class LogFrament extends AdFragment {
         add.setOnClickListener(this::onAddClick);
 
         // The list loads here and again in onResume, so the first display queries twice. onResume
-        // keeps the list current after returning from LogActivity.
+        // keeps the list current after returning from NoteActivity.
         loadLogs();
         adapter.J(R.layout.empty_view);
 
@@ -80,7 +80,7 @@ public class LogFrament extends AdFragment {
 
     private void loadLogs() {
         // Rows come highest id first. An empty table gives an empty list.
-        logs = LitePal.order("id desc").find(LogModel.class);
+        logs = LitePal.order("id desc").find(Tab2Model.class);
         adapter.M(logs);
     }
 
@@ -96,10 +96,10 @@ public class LogFrament extends AdFragment {
         if (pendingAction != -1) {
             switch (pendingAction) {
                 case 0:
-                    startActivity(new Intent(context, LogActivity.class));
+                    startActivity(new Intent(context, NoteActivity.class));
                     break;
                 case 1:
-                    LogActivity.start(context, selectedLog);
+                    NoteActivity.start(context, selectedLog);
                     break;
             }
         }
@@ -129,8 +129,8 @@ public class LogFrament extends AdFragment {
      * by id before the adapter is touched.
      */
     private void deleteLog(int position, b dialog, int index) {
-        LogModel logModel = adapter.w(position);
-        LitePal.delete(LogModel.class, logModel.getId());
+        Tab2Model logModel = adapter.w(position);
+        LitePal.delete(Tab2Model.class, logModel.getId());
         adapter.I(position);
         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
         dialog.dismiss();

@@ -22,7 +22,7 @@ import trjm.pccdvh.pfchy.activity.InputActivity;
 import trjm.pccdvh.pfchy.activity.ReadActivity;
 import app.ad.AdFragment;
 import app.adapter.NovelExpandAdapter;
-import trjm.pccdvh.pfchy.data.ArticleLoader;
+import trjm.pccdvh.pfchy.util.ArticleLoader;
 import trjm.pccdvh.pfchy.entity.DataModel;
 
 import ws.zxs.da777ji.R;
@@ -104,7 +104,7 @@ public class ReadFrament extends AdFragment {
     }
 
     private void loadBooksDelayed() {
-        final List<DataModel> models = ArticleLoader.getArticles();
+        final List<DataModel> models = ArticleLoader.load();
         flFeed.postDelayed(() -> showBooks(models), 500L);
     }
 

@@ -1,0 +1,22 @@
+package trjm.pccdvh.pfchy;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.litepal.LitePal;
+
+public class App extends Application {
+
+    private static Context context;
+
+    public static Context getContext() {
+        return context;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+        LitePal.initialize(this);
+    }
+}

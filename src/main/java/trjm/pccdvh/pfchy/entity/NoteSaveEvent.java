@@ -1,0 +1,7 @@
+package trjm.pccdvh.pfchy.entity;
+
+/**
+ * Posted by NoteActivity once a note is saved.
+ */
+public class NoteSaveEvent {
+}

@@ -1,0 +1,107 @@
+package trjm.pccdvh.pfchy.fragment;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.adapter.LogAdapter;
+import trjm.pccdvh.pfchy.FragmentHost;
+import trjm.pccdvh.pfchy.activity.NoteActivity;
+import trjm.pccdvh.pfchy.entity.Tab2Model;
+import ws.zxs.da777ji.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class WritingTest {
+
+    private static NoteActivity note(Intent intent) {
+        return Robolectric.buildActivity(NoteActivity.class, intent).setup().get();
+    }
+
+    private static void write(Activity note, String title, String content) {
+        ((EditText) note.findViewById(R.id.title)).setText(title);
+        ((EditText) note.findViewById(R.id.content)).setText(content);
+        note.findViewById(R.id.topbar_right_btn).performClick();
+    }
+
+    private static List<Tab2Model> notes() {
+        return LitePal.order("id desc").find(Tab2Model.class);
+    }
+
+    private static LogFrament withNote() {
+        Tab2Model model = new Tab2Model();
+        model.setTitle("标题");
+        model.setContent("旧内容");
+        model.save();
+        return FragmentHost.host(new LogFrament());
+    }
+
+    private static Intent opened(LogFrament tab) {
+        shadowOf(getMainLooper()).idle();
+        return shadowOf(tab.requireActivity()).getNextStartedActivity();
+    }
+
+    @Test
+    public void addOpensANewNoteAndTheSavedNoteShowsFirst() {
+        LogFrament tab = withNote();
+        tab.add.performClick();
+        NoteActivity note = note(opened(tab));
+        assertTrue(((TextView) note.findViewById(R.id.time)).getText().toString()
+                .matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        write(note, "新笔记", "");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(note.isFinishing());
+        tab.onResume();
+        assertEquals("新笔记", ((LogAdapter) tab.list1.getAdapter()).o().get(0).getTitle());
+    }
+
+    @Test
+    public void blankTitleAndContentAreRefused() {
+        NoteActivity note = note(new Intent());
+        write(note, " ", "  ");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(notes().isEmpty());
+    }
+
+    @Test
+    public void tapEditsTheNoteAndAPickedImageIsSaved() {
+        LogFrament tab = withNote();
+        tab.list1.findViewHolderForAdapterPosition(0).itemView.performClick();
+        NoteActivity note = note(opened(tab));
+        assertEquals("旧内容", ((EditText) note.findViewById(R.id.content)).getText().toString());
+
+        note.findViewById(R.id.addimg).performClick();
+        Intent pick = shadowOf(note).getNextStartedActivityForResult().intent;
+        shadowOf(note).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("file:///sdcard/a.png")));
+        write(note, "标题", "新内容");
+        assertEquals(1, notes().size());
+        assertEquals("新内容", notes().get(0).getContent());
+        assertEquals("/sdcard/a.png", notes().get(0).getImg());
+    }
+
+    @Test
+    public void longPressAndDeleteRemovesTheNote() {
+        LogFrament tab = withNote();
+        tab.list1.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        FragmentHost.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(notes().isEmpty());
+        assertTrue(((LogAdapter) tab.list1.getAdapter()).o().isEmpty());
+    }
+}
