@@ -1,5 +1,6 @@
 package app.ad;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -38,17 +39,26 @@ public abstract class AdActivity extends BaseActivity {
      * Shows the banner ad in the given frame once the ad SDK is ready.
      */
     protected void initBanner(FrameLayout bannerView, View secondView) {
+        showAdIn(bannerView, false);
+    }
+
+    /**
+     * Once AdManager says the SDK is ready, puts its feed or banner ad into the frame; the ad's
+     * close button opens DislikeDialog, and a chosen reason takes the ad away.
+     */
+    static void showAdIn(FrameLayout frame, boolean feed) {
         AdManager.requestAd(new z.a() {
             @Override
             public void a() {
-                x.Ad ad = AdManager.getAdApi().getBannerAd(context);
+                Context context = frame.getContext();
+                x.Ad ad = feed ? AdManager.getAdApi().getFeedAd(context) : AdManager.getAdApi().getBannerAd(context);
                 ad.getCloseButton().setOnClickListener(v -> {
                     DislikeDialog dialog = new DislikeDialog(context, ad.getDislikeInfo());
-                    dialog.setCallback(item -> bannerView.removeAllViews());
+                    dialog.setCallback(item -> frame.removeAllViews());
                     dialog.show();
                 });
-                bannerView.removeAllViews();
-                bannerView.addView(ad.getView());
+                frame.removeAllViews();
+                frame.addView(ad.getView());
             }
 
             @Override

@@ -2,7 +2,6 @@ package app.ad;
 
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.openadsdk.x;
 import com.bytedance.sdk.openadsdk.z;
 
 import trjm.pccdvh.pfchy.base.BaseFragment;
@@ -45,23 +44,6 @@ public abstract class AdFragment extends BaseFragment {
      * Shows the ad SDK's feed ad in the given frame once the SDK is ready.
      */
     protected void showFeedAd(FrameLayout frameLayout) {
-        AdManager.requestAd(new z.a() {
-            @Override
-            public void a() {
-                x.Ad ad = AdManager.getAdApi().getFeedAd(context);
-                // A chosen dislike reason takes the ad away.
-                ad.getCloseButton().setOnClickListener(v -> {
-                    DislikeDialog dialog = new DislikeDialog(context, ad.getDislikeInfo());
-                    dialog.setCallback(item -> frameLayout.removeAllViews());
-                    dialog.show();
-                });
-                frameLayout.removeAllViews();
-                frameLayout.addView(ad.getView());
-            }
-
-            @Override
-            public void b(int code, String message) {
-            }
-        });
+        AdActivity.showAdIn(frameLayout, true);
     }
 }
