@@ -98,21 +98,17 @@ public class SettingsTest {
     }
 
     @Test
-    public void privacyPolicyLoadsRemotePageOn200ElseBundled() throws Exception {
-        String[] ok = open(0, 200);
-        assertEquals("umengid=ws.zxs.da777ji&channelId=official", ok[0]);
-        assertEquals("https://policy.example/m/p.html", ok[1]);
-        assertEquals("file:///android_asset/privacy_policy.html", open(0, 500)[1]);
-        assertEquals("file:///android_asset/privacy_policy.html", open(0, 0)[1]);
+    public void policyAndAgreementLoadRemotePageOn200ElseBundled() throws Exception {
+        checkPage(0, "ws.zxs.da777ji", "privacy_policy.html");
+        checkPage(1, "ws.zxs.da777ji.UserRule", "user_agreement.html");
     }
 
-    @Test
-    public void userAgreementLoadsRemotePageOn200ElseBundled() throws Exception {
-        String[] ok = open(1, 200);
-        assertEquals("umengid=ws.zxs.da777ji.UserRule&channelId=official", ok[0]);
+    private void checkPage(int type, String umengid, String bundled) throws Exception {
+        String[] ok = open(type, 200);
+        assertEquals("umengid=" + umengid + "&channelId=official", ok[0]);
         assertEquals("https://policy.example/m/p.html", ok[1]);
-        assertEquals("file:///android_asset/user_agreement.html", open(1, 500)[1]);
-        assertEquals("file:///android_asset/user_agreement.html", open(1, 0)[1]);
+        assertEquals("file:///android_asset/" + bundled, open(type, 500)[1]);
+        assertEquals("file:///android_asset/" + bundled, open(type, 0)[1]);
     }
 
     @Test
