@@ -1,13 +1,9 @@
-// Stands in for Glide's entry under its short name. String models (path or web address; null/empty shows the
-// placeholder) go to the real Glide, which loads off the main thread. Integer resources are loaded here: into a view
-// at once, into a target by a post to the main looper (so they arrive under Robolectric once it is idled).
+// Stands in for Glide's entry under its short name. Every model (path, web address or resource id; null/empty shows
+// the placeholder) goes to the real Glide, which loads off the main thread and delivers on it.
 package com.bumptech.glide;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.p.j.c_2;
@@ -55,26 +51,11 @@ public class b {
         }
 
         public void t0(ImageView view) {
-            if (model instanceof Integer) view.setImageResource((Integer) model);
-            else request().into(view);
+            request().into(view);
         }
 
         public void q0(c_2<Drawable> target) {
-            if (!(model instanceof Integer)) {
-                request().into(target);
-                return;
-            }
-            int resId = (Integer) model;
-            new Handler(Looper.getMainLooper()).post(() -> {
-                Drawable drawable;
-                try {
-                    drawable = context.getDrawable(resId);
-                } catch (Resources.NotFoundException e) {
-                    target.h(null);
-                    return;
-                }
-                target.c(drawable, null);
-            });
+            request().into(target);
         }
 
         private RequestBuilder<Drawable> request() {

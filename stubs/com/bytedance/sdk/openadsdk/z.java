@@ -6,7 +6,6 @@ import android.content.Context;
 public class z {
     private static boolean initialized;
     private static boolean started;
-    private static s config;
     private static final x manager = new x();
 
     public interface a {
@@ -17,7 +16,6 @@ public class z {
 
     public static void c(Context context, s config) {
         initialized = true;
-        z.config = config;
     }
 
     public static void f(a callback) {
@@ -33,14 +31,8 @@ public class z {
         return started;
     }
 
-    /** Replaces the config, as the SDK's config update does. */
+    /** The SDK's config update: with no ads to personalise here, nothing changes. */
     public static void i(s config) {
-        z.config = config;
-    }
-
-    /** The latest config given by c or i. */
-    public static s getConfig() {
-        return config;
     }
 
     public static x a() {

@@ -2,37 +2,50 @@ package trjm.pccdvh.pfchy;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-import trjm.pccdvh.pfchy.base.BaseActivity;
+import app.adapter.ChoicePageAdapter;
+import trjm.pccdvh.pfchy.activity.MainActivity;
+import ws.zxs.da777ji.R;
 
 /**
- * Test host: a bare BaseActivity that shows one fragment, as MainActivity shows each tab; and a
- * lookup of a view by its text, for tapping dialog actions and buttons.
+ * Test helpers: a tab shown as the app shows it, in MainActivity after consent; and a lookup of a
+ * view by its text, for tapping dialog actions and buttons.
  */
-public class FragmentHost extends BaseActivity {
+public class FragmentHost {
 
-    @Override
-    protected int getLayoutId() {
-        return android.R.layout.simple_list_item_1;
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    public static <F extends Fragment> F host(F fragment) {
-        FragmentHost host = Robolectric.buildActivity(FragmentHost.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** The tab of that title, tapped in MainActivity's row once the user has agreed. */
+    public static <F extends Fragment> F tab(Class<F> type, String title) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("LuckyPrivacy", 0).edit().putBoolean("first", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView tabs = main.findViewById(R.id.tabList);
+        int position = ((ChoicePageAdapter) tabs.getAdapter()).o().indexOf(title);
+        tabs.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return fragment;
+        tabs.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(title);
+    }
+
+    /** Grants (MODE_ALLOWED) or refuses all-files access, which Robolectric grants by default. */
+    public static void allowStorage(int mode) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
     /** The first TextView (a Button too) under root whose text is exactly the given one, or null. */

@@ -11,8 +11,6 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.d.a.i0;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,15 +49,6 @@ public class InputActivity extends BaseActivity {
         rv.setAdapter(adapter);
         adapter.Q(this::onItemClick);
         PermissionHelper.requestPermissions(context, this::loadFiles, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-    }
-
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        // Back from the settings screen: list the files if access was granted there.
-        if (i0.f(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
-            loadFiles();
-        }
     }
 
     private void loadFiles() {

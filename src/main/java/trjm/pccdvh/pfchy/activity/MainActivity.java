@@ -69,7 +69,10 @@ public class MainActivity extends BaseActivity {
                 .A("请阅读并同意《用户协议》和《隐私政策》后开始使用" + getString(R.string.app_name) + "。")
                 .c("用户协议", (d, index) -> PrivacyActivity.start(context, 1))
                 .c("隐私政策", (d, index) -> PrivacyActivity.start(context, 0))
-                .c("不同意", (d, index) -> finish())
+                .c("不同意", (d, index) -> {
+                    d.dismiss();
+                    finish();
+                })
                 .c("同意", (d, index) -> {
                     sp.edit().putBoolean("first", false).apply();
                     d.dismiss();

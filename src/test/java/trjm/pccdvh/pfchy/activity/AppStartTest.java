@@ -78,6 +78,7 @@ public class AppStartTest {
         assertTrue(consent.isShowing());
 
         tap(consent, "不同意");
+        assertFalse(consent.isShowing());
         assertTrue(main.isFinishing());
         assertTrue(main.getSharedPreferences("LuckyPrivacy", 0).getBoolean("first", true));
     }

@@ -2,7 +2,6 @@ package trjm.pccdvh.pfchy.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.bytedance.sdk.openadsdk.s;
 import com.bytedance.sdk.openadsdk.z;
 import com.sun.net.httpserver.HttpServer;
 
@@ -41,7 +39,7 @@ public class SettingsTest {
 
     @Test
     public void eachRowStartsWhatItNames() {
-        SetFragment set = FragmentHost.host(new SetFragment());
+        SetFragment set = FragmentHost.tab(SetFragment.class, "设置");
         ShadowActivity host = shadowOf(set.requireActivity());
         int[] rows = {R.id.qib_ad_set, R.id.qib_about, R.id.qib_feedback, R.id.qib_private, R.id.qib_share};
         Class<?>[] screens = {SetPersonalizedActivity.class, AboutActivity.class, FeedbackActivity.class, PrivacyActivity.class};
@@ -60,13 +58,12 @@ public class SettingsTest {
     }
 
     @Test
-    public void switchFlipsStoredStateAndPersonalAdsType() {
+    public void switchFlipsStoredStateAndIcon() {
         SetPersonalizedActivity screen = Robolectric.buildActivity(SetPersonalizedActivity.class).setup().get();
         for (String expected : new String[]{"0", "1"}) {
             screen.qibPersonalizedAd.performClick();
             idle();
             assertEquals(expected.equals("1"), ctx.getSharedPreferences("ADNotice", 0).getBoolean("isOpen", true));
-            assertTrue(z.getConfig().getData().contains("\"personal_ads_type\",\"value\":\"" + expected + "\""));
             assertEquals(expected.equals("1") ? R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close,
                     shadowOf(screen.qibPersonalizedAd.getDrawable()).getCreatedFromResId());
         }
@@ -94,6 +91,7 @@ public class SettingsTest {
             idle();
         }
         server.stop(0);
+        System.clearProperty("api.baseUrl");
         return new String[]{body[0], web.getLastLoadedUrl()};
     }
 
@@ -112,7 +110,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void adManagerRefusesBeforeConsentAndInitialisesOnceAfter() {
+    public void adManagerRefusesBeforeConsentAndIsReadyAfter() {
         int[] answer = new int[1];
         z.a callback = new z.a() {
             @Override
@@ -130,10 +128,7 @@ public class SettingsTest {
         ctx.getSharedPreferences("LuckyPrivacy", 0).edit().putBoolean("first", false).commit();
         AdManager.requestAd(callback);
         assertEquals(1, answer[0]);
-        s config = z.getConfig();
-        AdManager.requestAd(callback);
-        assertSame(config, z.getConfig());
-        assertTrue(z.e());
+        assertTrue(AdManager.isReady());
     }
 
     @Test

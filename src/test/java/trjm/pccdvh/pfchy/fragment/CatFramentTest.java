@@ -1,11 +1,14 @@
 package trjm.pccdvh.pfchy.fragment;
 
 import static android.Manifest.permission.*;
+import static android.content.pm.PackageManager.*;
 import static android.os.Looper.getMainLooper;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -26,7 +29,7 @@ public class CatFramentTest {
 
     private void host(boolean granted) {
         if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RECORD_AUDIO, MANAGE_EXTERNAL_STORAGE);
-        cat = FragmentHost.host(new CatFrament());
+        cat = FragmentHost.tab(CatFrament.class, "猫咪翻译");
     }
 
     private void tap(View button) {
@@ -62,11 +65,25 @@ public class CatFramentTest {
         assertTrue(cat.tvmgfy.length() > 0);
     }
 
-    @Test
-    public void withoutPermissionsAsksAndDoesNotRecord() {
-        host(false);
+    /** Taps qibr, answers 是, then answers the system dialog for RECORD_AUDIO. */
+    private void askAndAnswer(int result) {
         tap(cat.qibr);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        tap(FragmentHost.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
+        ShadowActivity.PermissionsRequest asked = shadowOf(cat.requireActivity()).getLastRequestedPermission();
+        assertArrayEquals(new String[]{RECORD_AUDIO}, asked.requestedPermissions);
+        if (result == PERMISSION_GRANTED) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RECORD_AUDIO);
+        shadowOf(cat.requireActivity()).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode,
+                Activity.RESULT_OK, new Intent().putExtra(EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                        .putExtra(EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{result}));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void withoutPermissionAsksAndRecordsOnlyOnceGranted() {
+        host(false);
+        askAndAnswer(PERMISSION_DENIED);
         assertEquals(0, cat.tvr.length());
+        askAndAnswer(PERMISSION_GRANTED);
+        assertEquals("正在录音,点击完成", cat.tvr.getText().toString());
     }
 }

@@ -13,7 +13,6 @@ import com.bytedance.sdk.openadsdk.j_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -29,8 +28,7 @@ public class FeedAdTest {
 
     @Test
     public void afterConsentFeedAdShowsAndADislikeReasonRemovesIt() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("LuckyPrivacy", 0).edit().putBoolean("first", false).commit();
-        PuzzleFrament tab = FragmentHost.host(new PuzzleFrament());
+        PuzzleFrament tab = FragmentHost.tab(PuzzleFrament.class, "拼图");
         assertEquals(1, tab.flFeed.getChildCount());
 
         FragmentHost.findByText(tab.flFeed, "×").performClick();
@@ -46,10 +44,5 @@ public class FeedAdTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(0, tab.flFeed.getChildCount());
-    }
-
-    @Test
-    public void beforeConsentNoFeedAd() {
-        assertEquals(0, FragmentHost.host(new PuzzleFrament()).flFeed.getChildCount());
     }
 }

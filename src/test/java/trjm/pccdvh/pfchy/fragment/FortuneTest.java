@@ -21,7 +21,7 @@ public class FortuneTest {
 
     @Test
     public void tabListsTheArticlesAndATapOpensTheText() {
-        Page2Fragment tab = FragmentHost.host(new Page2Fragment());
+        Page2Fragment tab = FragmentHost.tab(Page2Fragment.class, "运势文化");
         TextView category = (TextView) tab.btnList.getChildAt(0);
         assertTrue(category.isSelected());
         assertEquals(0xFFD32F2F, category.getCurrentTextColor());

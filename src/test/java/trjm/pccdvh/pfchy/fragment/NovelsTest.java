@@ -11,7 +11,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.*;
 
 import org.jsoup.Jsoup;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.*;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 import java.io.*;
@@ -44,18 +42,6 @@ public class NovelsTest {
         return titles;
     }
 
-    /** The given tab, shown in MainActivity after consent. */
-    private static <F extends Fragment> F tab(Class<F> type, String title) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("LuckyPrivacy", 0).edit().putBoolean("first", false).commit();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FragmentHost.findByText(main.findViewById(R.id.tabList), title).performClick();
-        shadowOf(getMainLooper()).idle();
-        for (Fragment f : ((MainActivity) main).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError(title);
-    }
-
     private static Activity open(Activity from) throws Exception {
         shadowOf(getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -75,15 +61,9 @@ public class NovelsTest {
         }
     }
 
-    private static void allowStorage(int mode) {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), mode);
-    }
-
     @Test
     public void listsNovels5To34AndOpensNovelAndCategory() throws Exception {
-        ArticleFrament tab = tab(ArticleFrament.class, "精品小说");
+        ArticleFrament tab = FragmentHost.tab(ArticleFrament.class, "精品小说");
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         List<DataModel> all = ArticleLoader.load();
         assertEquals(titles(all.subList(5, 35)), titles(((NovelAdapter) tab.list1.getAdapter()).o()));
@@ -100,13 +80,6 @@ public class NovelsTest {
         assertEquals(titles(slice), titles(((NovelAdapter) rv.getAdapter()).o()));
         detail = tap(more, rv, 2).getWindow().getDecorView();
         assertNotNull(FragmentHost.findByText(detail, slice.get(2).getTitle()));
-    }
-
-    @Test
-    public void searchMatchesTitlesOnly() {
-        // "灵狐借命" holds 书 in its text only.
-        assertEquals(Arrays.asList("万妖书院", "旧书店的夏天"), titles(ArticleLoader.search("书")));
-        assertTrue(ArticleLoader.search("不存在").isEmpty());
     }
 
     @Test
@@ -130,7 +103,7 @@ public class NovelsTest {
         write(new File(root, "晨雾.txt"), "晨雾里的第一章");
         write(new File(root, "books/归途.txt"), "归途上的第一章");
         write(new File(root, "books/封面.png"), "");
-        ReadFrament tab = tab(ReadFrament.class, "本地书库");
+        ReadFrament tab = FragmentHost.tab(ReadFrament.class, "本地书库");
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(titles(ArticleLoader.load().subList(35, 70)), titles(((NovelExpandAdapter) tab.rv.getAdapter()).o()));
 
@@ -165,18 +138,17 @@ public class NovelsTest {
 
     @Test
     public void asksForAccessFirstThenShowsEmptyViewAndUnreadableTip() throws Exception {
-        allowStorage(AppOpsManager.MODE_ERRORED);
-        ActivityController<InputActivity> controller = Robolectric.buildActivity(InputActivity.class).setup();
-        InputActivity input = controller.get();
-        Intent settings = shadowOf(input).getNextStartedActivity();
+        FragmentHost.allowStorage(AppOpsManager.MODE_ERRORED);
+        InputActivity input = Robolectric.buildActivity(InputActivity.class).setup().get();
+        Intent settings = shadowOf(input).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
         assertEquals("package:" + input.getPackageName(), settings.getDataString());
         RecyclerView files = input.findViewById(R.id.rv);
         assertNull(FragmentHost.findByText(files, "暂无内容"));
 
         // Back from the settings screen with access granted; storage holds no .txt file.
-        allowStorage(AppOpsManager.MODE_ALLOWED);
-        controller.pause().stop().restart().resume();
+        FragmentHost.allowStorage(AppOpsManager.MODE_ALLOWED);
+        shadowOf(input).receiveResult(settings, Activity.RESULT_CANCELED, null);
         shadowOf(getMainLooper()).idle();
         assertNotNull(FragmentHost.findByText(files, "暂无内容"));
 

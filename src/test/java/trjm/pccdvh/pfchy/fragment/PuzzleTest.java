@@ -26,7 +26,7 @@ public class PuzzleTest {
 
     @Test
     public void secondPictureOpensPuzzleWithPt2() {
-        PuzzleFrament puzzle = FragmentHost.host(new PuzzleFrament());
+        PuzzleFrament puzzle = FragmentHost.tab(PuzzleFrament.class, "拼图");
         puzzle.qib2.performClick();
         shadowOf(getMainLooper()).idle();
         Intent started = shadowOf(puzzle.requireActivity()).getNextStartedActivity();
@@ -35,11 +35,15 @@ public class PuzzleTest {
     }
 
     @Test
-    public void puttingEveryPieceBackSaysDoneAndCloses() {
+    public void puttingEveryPieceBackSaysDoneAndCloses() throws Exception {
         PuzzleActivity puzzle = Robolectric.buildActivity(PuzzleActivity.class,
                 new Intent().putExtra("imageResId", R.mipmap.pt2)).setup().get();
         GameView game = puzzle.findViewById(R.id.game_view);
-        shadowOf(getMainLooper()).idle();
+        // Glide loads the picture off the main thread.
+        for (int i = 0; i < 500 && game.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
         Bitmap picture = BitmapFactory.decodeResource(puzzle.getResources(), R.mipmap.pt2);
         solve(game, picture, 3, () -> assertFalse(puzzle.isFinishing()));
         assertEquals("完成拼图", ShadowToast.getTextOfLatestToast());

@@ -17,7 +17,7 @@ import trjm.pccdvh.pfchy.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestFragmentTest {
-    private final TestFragment picker = FragmentHost.host(new TestFragment());
+    private final TestFragment picker = FragmentHost.tab(TestFragment.class, "选择媒体");
     private final ShadowActivity host = shadowOf(picker.requireActivity());
 
     private Intent pick(int id) {

@@ -38,7 +38,7 @@ public class WallpaperTest {
 
     @Test
     public void tileTapCachesThePictureOnceAndOpensThePreview() throws Exception {
-        ImageFrament tab = FragmentHost.host(new ImageFrament());
+        ImageFrament tab = FragmentHost.tab(ImageFrament.class, "壁纸");
         assertEquals(21, tab.rv.getAdapter().getItemCount());
         Intent preview = tapThird(tab);
         File file = new File(tab.requireContext().getExternalCacheDir(), "image_3.png");

@@ -5,8 +5,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,12 +50,12 @@ public class WritingTest {
         model.setTitle("标题");
         model.setContent("旧内容");
         model.save();
-        return FragmentHost.host(new LogFrament());
+        return FragmentHost.tab(LogFrament.class, "来写小说");
     }
 
     private static Intent opened(LogFrament tab) {
         shadowOf(getMainLooper()).idle();
-        return shadowOf(tab.requireActivity()).getNextStartedActivity();
+        return shadowOf(tab.requireActivity()).getNextStartedActivityForResult().intent;
     }
 
     @Test
@@ -78,6 +80,13 @@ public class WritingTest {
         assertTrue(notes().isEmpty());
     }
 
+    private static Intent askAccess(NoteActivity note) {
+        note.findViewById(R.id.addimg).performClick();
+        Intent settings = shadowOf(note).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        return settings;
+    }
+
     @Test
     public void tapEditsTheNoteAndAPickedImageIsSaved() {
         LogFrament tab = withNote();
@@ -85,7 +94,14 @@ public class WritingTest {
         NoteActivity note = note(opened(tab));
         assertEquals("旧内容", ((EditText) note.findViewById(R.id.content)).getText().toString());
 
-        note.findViewById(R.id.addimg).performClick();
+        // Without all-files access the image button opens its settings screen; the picker comes
+        // only once access comes back granted.
+        FragmentHost.allowStorage(AppOpsManager.MODE_ERRORED);
+        shadowOf(note).receiveResult(askAccess(note), Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(note).getNextStartedActivityForResult());
+        Intent settings = askAccess(note);
+        FragmentHost.allowStorage(AppOpsManager.MODE_ALLOWED);
+        shadowOf(note).receiveResult(settings, Activity.RESULT_CANCELED, null);
         Intent pick = shadowOf(note).getNextStartedActivityForResult().intent;
         shadowOf(note).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("file:///sdcard/a.png")));
