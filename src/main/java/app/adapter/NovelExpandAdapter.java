@@ -35,7 +35,7 @@ public class NovelExpandAdapter extends a<DataModel, BaseViewHolder> {
             content = doc.select("div").text();
         } catch (Exception e) {
             e.printStackTrace();
-            content = null;
+            content = "";
         }
         QMUIAlphaImageButton show = (QMUIAlphaImageButton) helper.getView(R.id.show);
         helper.setGone(R.id.des, expanded);

@@ -149,17 +149,17 @@ public class NoteActivity extends AdActivity {
      * 保存笔记
      */
     private void saveNote() {
-        // An edit is stored as a delete followed by the insert below. The edited note is saved as
-        // a new row rather than updated in place.
-        if (position == 1) {
-            //执行修改的操作
-            LitePal.deleteAll(Tab2Model.class, "id=?", noteId + "");
-        }
         // At least one of title or content must hold non-whitespace text; text made only of spaces
         // counts as empty.
         if (content.getText().toString().trim().isEmpty() && title.getText().toString().trim().isEmpty()) {
             showTip(topbar,"请输入内容");
         } else {
+            // An edit is stored as a delete followed by the insert below. The edited note is saved
+            // as a new row rather than updated in place.
+            if (position == 1) {
+                //执行修改的操作
+                LitePal.deleteAll(Tab2Model.class, "id=?", noteId + "");
+            }
             //获取当前时间
             long l = System.currentTimeMillis();
             //格式化当前时间

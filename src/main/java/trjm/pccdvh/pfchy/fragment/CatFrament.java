@@ -243,6 +243,7 @@ public class CatFrament extends AdFragment {
             // Plays assets/voice/<name>.mp3 straight from the APK through its offset and length.
             AssetFileDescriptor descriptor = assets.openFd("voice/" + name + ".mp3");
             player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            descriptor.close();
             player.prepareAsync();
             // Playback starts when preparation finishes, not when prepareAsync returns.
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -275,8 +276,9 @@ public class CatFrament extends AdFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only a recorder that initRecorder built is released.
+        // Only a recorder that initRecorder built, or a player that playVoice made, is released.
         if (recorder != null) recorder.m();
+        if (player != null) player.release();
     }
 
     @Override

@@ -55,17 +55,20 @@ public class ImageFrament extends AdFragment {
 
             if (!cacheDir.exists()) cacheDir.mkdirs();
 
-            InputStream is = context.getResources().openRawResource(resId);
-            FileOutputStream fos = new FileOutputStream(cacheFile);
-            byte[] buffer = new byte[4096];
-            int read;
-            // Copies in 4096-byte chunks until read returns -1 at end of stream.
-            while ((read = is.read(buffer)) != -1) {
-                fos.write(buffer, 0, read);
+            try (InputStream is = context.getResources().openRawResource(resId);
+                 FileOutputStream fos = new FileOutputStream(cacheFile)) {
+                byte[] buffer = new byte[4096];
+                int read;
+                // Copies in 4096-byte chunks until read returns -1 at end of stream.
+                while ((read = is.read(buffer)) != -1) {
+                    fos.write(buffer, 0, read);
+                }
+                fos.flush();
+            } catch (Exception e) {
+                // A partial copy would be reused as a cache entry above, so it is removed.
+                cacheFile.delete();
+                throw e;
             }
-            fos.flush();
-            fos.close();
-            is.close();
             return cacheFile.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();

@@ -80,6 +80,16 @@ public class WritingTest {
         assertTrue(notes().isEmpty());
     }
 
+    @Test
+    public void blankingAnEditedNoteKeepsIt() {
+        LogFrament tab = withNote();
+        tab.list1.findViewHolderForAdapterPosition(0).itemView.performClick();
+        write(note(opened(tab)), "", " ");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, notes().size());
+        assertEquals("旧内容", notes().get(0).getContent());
+    }
+
     private static Intent askAccess(NoteActivity note) {
         note.findViewById(R.id.addimg).performClick();
         Intent settings = shadowOf(note).getNextStartedActivityForResult().intent;
