@@ -1,14 +1,13 @@
 package app.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import f.b.a.a.a.a;
 
 import trjm.pccdvh.pfchy.entity.DataModel;
 
 import ws.zxs.da777ji.R;
 
-public class ArticleAdapter extends a<DataModel, BaseViewHolder> {
+public class ArticleAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     private static final int[] imgs = {
             R.mipmap.one_icon01, R.mipmap.one_icon02, R.mipmap.one_icon03,
@@ -23,7 +22,7 @@ public class ArticleAdapter extends a<DataModel, BaseViewHolder> {
     }
 
     @Override
-    protected void g(BaseViewHolder holder, DataModel item) {
+    protected void convert(BaseViewHolder holder, DataModel item) {
         // 图标按位置循环使用
         int index = (holder.getAdapterPosition() + 1) % imgs.length;
         holder.setImageResource(R.id.img, imgs[index]);

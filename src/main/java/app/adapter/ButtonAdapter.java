@@ -2,9 +2,9 @@ package app.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import f.b.a.a.a.a;
 
 import java.util.List;
 
@@ -16,15 +16,15 @@ import ws.zxs.da777ji.R;
  * One row per BtnModel in item_btn, with the image taken from item.img and the text from
  * item.title.
  */
-public class ButtonAdapter extends a<BtnModel, BaseViewHolder> {
+public class ButtonAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
 
     public ButtonAdapter(List<BtnModel> data) {
         super(R.layout.item_btn, data);
     }
 
     @Override
-    protected void g(BaseViewHolder helper, BtnModel item) {
-        com.bumptech.glide.b.u(n()).s(item.img).U(R.mipmap.ic_empty).t0((ImageView) helper.getView(R.id.img));
+    protected void convert(BaseViewHolder helper, BtnModel item) {
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, item.title);
     }
 

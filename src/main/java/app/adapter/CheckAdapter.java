@@ -15,10 +15,10 @@ public class CheckAdapter extends SingleChoiceAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void g(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.title,item);
         // The title highlight and the check mark share one flag, so they always change together.
-        boolean visible=selectedPosition==x(item);
+        boolean visible=selectedPosition==getItemPosition(item);
         helper.getView(R.id.title).setSelected(visible);
         helper.setVisible(R.id.check,visible);
     }

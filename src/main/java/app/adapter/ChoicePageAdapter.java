@@ -15,9 +15,9 @@ public class ChoicePageAdapter extends SingleChoiceAdapter<String, BaseViewHolde
     }
 
     @Override
-    protected void g(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.title, item);
-        boolean visible = selectedPosition == x(item);
+        boolean visible = selectedPosition == getItemPosition(item);
         // Only the title's selected state marks the choice, since there is no check mark.
         helper.getView(R.id.title).setSelected(visible);
     }

@@ -1,21 +1,20 @@
 package app.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import f.b.a.a.a.a;
 
 import trjm.pccdvh.pfchy.entity.DocumentModel;
 
 import ws.zxs.da777ji.R;
 
-public class FileTypeAdapter extends a<DocumentModel, BaseViewHolder> {
+public class FileTypeAdapter extends BaseQuickAdapter<DocumentModel, BaseViewHolder> {
 
     public FileTypeAdapter() {
         super(R.layout.check_file_item);
     }
 
     @Override
-    protected void g(BaseViewHolder holder, DocumentModel item) {
+    protected void convert(BaseViewHolder holder, DocumentModel item) {
         int imgRes;
         // Type 0 and any value outside 1 to 5 fall back to the doc icon. Every case breaks, so
         // placing default first causes no fall-through.

@@ -2,9 +2,9 @@ package app.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import f.b.a.a.a.a;
 
 import trjm.pccdvh.pfchy.entity.Tab2Model;
 
@@ -13,15 +13,15 @@ import ws.zxs.da777ji.R;
 /**
  * One row per Tab2Model in item_log, showing its image and title. No other fields are bound.
  */
-public class LogAdapter extends a<Tab2Model, BaseViewHolder> {
+public class LogAdapter extends BaseQuickAdapter<Tab2Model, BaseViewHolder> {
 
     public LogAdapter() {
         super(R.layout.item_log);
     }
 
     @Override
-    protected void g(BaseViewHolder helper, Tab2Model item) {
-        com.bumptech.glide.b.u(n()).s(item.getImg()).U(R.mipmap.ic_empty).t0((ImageView) helper.getView(R.id.img));
+    protected void convert(BaseViewHolder helper, Tab2Model item) {
+        Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_empty).into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, item.getTitle());
     }
 }

@@ -2,9 +2,9 @@ package app.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import f.b.a.a.a.a;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import trjm.pccdvh.pfchy.entity.DataModel;
 
 import ws.zxs.da777ji.R;
 
-public class NovelAdapter extends a<DataModel, BaseViewHolder> {
+public class NovelAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public NovelAdapter() {
         super(R.layout.item_novel2);
@@ -26,8 +26,8 @@ public class NovelAdapter extends a<DataModel, BaseViewHolder> {
     }
 
     @Override
-    protected void g(BaseViewHolder helper, DataModel item) {
-        com.bumptech.glide.b.u(n()).s(item.getImg()).U(R.mipmap.ic_empty).t0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, DataModel item) {
+        Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.getTitle());
         String content;
         try {

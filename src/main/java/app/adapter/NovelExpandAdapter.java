@@ -3,10 +3,10 @@ package app.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-
-import f.b.a.a.a.a;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -15,7 +15,7 @@ import trjm.pccdvh.pfchy.entity.DataModel;
 
 import ws.zxs.da777ji.R;
 
-public class NovelExpandAdapter extends a<DataModel, BaseViewHolder> {
+public class NovelExpandAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     /**
      * One flag covers every row rather than each item. When it is true, the description is hidden.
@@ -27,8 +27,8 @@ public class NovelExpandAdapter extends a<DataModel, BaseViewHolder> {
     }
 
     @Override
-    protected void g(BaseViewHolder helper, DataModel item) {
-        com.bumptech.glide.b.u(n()).s(item.getImg()).U(R.mipmap.ic_empty).t0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, DataModel item) {
+        Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
         String content;
         try {
             Document doc = Jsoup.parse(item.getContent());

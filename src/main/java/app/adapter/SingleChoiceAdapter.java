@@ -1,12 +1,11 @@
 package app.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import f.b.a.a.a.a;
 
 import java.util.List;
 
-public abstract class SingleChoiceAdapter<T, VH extends BaseViewHolder> extends a<T, VH> {
+public abstract class SingleChoiceAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
 
     protected int selectedPosition;
 

@@ -2,15 +2,14 @@ package app.adapter;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import f.b.a.a.a.a;
 
 import trjm.pccdvh.pfchy.entity.DataModel;
 
 import ws.zxs.da777ji.R;
 
-public class StaggerImageAdapter extends a<DataModel, BaseViewHolder> {
+public class StaggerImageAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     private static final int[] imgs = {
             R.mipmap.bztp1, R.mipmap.bztp2, R.mipmap.bztp3, R.mipmap.bztp4, R.mipmap.bztp5,
@@ -24,7 +23,7 @@ public class StaggerImageAdapter extends a<DataModel, BaseViewHolder> {
     }
 
     @Override
-    protected void g(BaseViewHolder holder, DataModel item) {
+    protected void convert(BaseViewHolder holder, DataModel item) {
         // Only positions 0 to 19 get an image, one array entry each. A position of -1 or anything
         // above 19 leaves the view as it is.
         int position = holder.getAdapterPosition();

@@ -30,7 +30,7 @@ public class FragmentHost {
         RuntimeEnvironment.getApplication().getSharedPreferences("LuckyPrivacy", 0).edit().putBoolean("first", false).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView tabs = main.findViewById(R.id.tabList);
-        int position = ((ChoicePageAdapter) tabs.getAdapter()).o().indexOf(title);
+        int position = ((ChoicePageAdapter) tabs.getAdapter()).getData().indexOf(title);
         tabs.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         tabs.findViewHolderForAdapterPosition(position).itemView.performClick();

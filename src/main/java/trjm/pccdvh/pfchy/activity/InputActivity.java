@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.adapter.FileTypeAdapter;
 import trjm.pccdvh.pfchy.base.BaseActivity;
@@ -47,15 +48,15 @@ public class InputActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new FileTypeAdapter();
         rv.setAdapter(adapter);
-        adapter.Q(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         PermissionHelper.requestPermissions(context, this::loadFiles, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
     private void loadFiles() {
         List<DocumentModel> files = new ArrayList<>();
         findTxtFiles(Environment.getExternalStorageDirectory(), files);
-        adapter.M(files);
-        adapter.J(R.layout.empty_layout);
+        adapter.setList(files);
+        adapter.setEmptyView(R.layout.empty_layout);
     }
 
     private void findTxtFiles(File dir, List<DocumentModel> files) {
@@ -72,13 +73,13 @@ public class InputActivity extends BaseActivity {
         }
     }
 
-    private void onItemClick(f.b.a.a.a.a quickAdapter, View view, int position) {
-        DocumentModel document = adapter.w(position);
+    private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
+        DocumentModel document = adapter.getItem(position);
         BookModel book = new BookModel();
         book.setTitle(document.getTitle().substring(0, document.getTitle().length() - 4));
         book.setPath(document.getPath());
         book.save();
-        c_2.c().l(new AddBookSuccessEvent(true));
+        EventBus.getDefault().post(new AddBookSuccessEvent(true));
         showToast("添加成功");
         finish();
     }

@@ -10,10 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.dialog.b;
-
-import f.b.a.a.a.a;
 
 import java.util.Arrays;
 import java.util.List;
@@ -98,10 +97,10 @@ public class MainActivity extends BaseActivity {
         tabAdapter = new ChoicePageAdapter(Arrays.asList(titles));
         tabList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         tabList.setAdapter(tabAdapter);
-        tabAdapter.Q(this::onTabSelected);
+        tabAdapter.setOnItemClickListener(this::onTabSelected);
     }
 
-    private void onTabSelected(a adapter, View view, int position) {
+    private void onTabSelected(BaseQuickAdapter adapter, View view, int position) {
         tabAdapter.setSelectedPosition(position);
         pager.P(position, false);
     }

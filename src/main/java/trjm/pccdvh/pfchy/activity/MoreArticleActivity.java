@@ -46,6 +46,6 @@ public class MoreArticleActivity extends BaseActivity {
         adapter = new NovelAdapter(ArticleLoader.load().subList(type1, type2));
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(adapter);
-        adapter.Q((a, view, position) -> ArticleDetailActivity.start(context, adapter.w(position)));
+        adapter.setOnItemClickListener((a, view, position) -> ArticleDetailActivity.start(context, adapter.getItem(position)));
     }
 }

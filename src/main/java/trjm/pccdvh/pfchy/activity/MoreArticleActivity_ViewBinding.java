@@ -2,18 +2,33 @@ package trjm.pccdvh.pfchy.activity;
 
 import android.view.View;
 
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import ws.zxs.da777ji.R;
 
 public class MoreArticleActivity_ViewBinding implements Unbinder {
+    private MoreArticleActivity target;
+
     public MoreArticleActivity_ViewBinding(MoreArticleActivity target, View source) {
-        target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.rv = c_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        this.target = target;
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        MoreArticleActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.topBar = null;
+        target.rv = null;
     }
 }

@@ -11,9 +11,9 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import com.bumptech.glide.Glide;
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.MediaModel;
@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePal;
 
 import app.ad.AdActivity;
@@ -98,7 +99,7 @@ public class NoteActivity extends AdActivity {
             title.setText(tab2Model.getTitle());
             content.setText(tab2Model.getContent());
             imagePath = tab2Model.getImg();
-            b.v(context).s(imagePath).t0(img);
+            Glide.with(context).load(imagePath).into(img);
         }
     }
 
@@ -127,7 +128,7 @@ public class NoteActivity extends AdActivity {
         // Only the first picked item is used, and its path replaces any image chosen earlier.
         if (intentResult.isPicked() && intentResult.getRequestCode() == 0) {
             imagePath = ((MediaModel) intentResult.getResultData().get(0)).getPath();
-            b.v(context).s(imagePath).t0(img);
+            Glide.with(context).load(imagePath).into(img);
         }
     }
 
@@ -178,7 +179,7 @@ public class NoteActivity extends AdActivity {
             tab2Model.save();
             Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show();
             // Subscribers to NoteSaveEvent are notified before the screen closes.
-            org.greenrobot.eventbus.c_2.c().l(new NoteSaveEvent());
+            EventBus.getDefault().post(new NoteSaveEvent());
             finish();
         }
     }

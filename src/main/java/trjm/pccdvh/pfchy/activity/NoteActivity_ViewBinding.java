@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -24,14 +24,14 @@ public class NoteActivity_ViewBinding implements Unbinder {
   public NoteActivity_ViewBinding(NoteActivity target, View source) {
     this.target = target;
     // The string names the field, to identify which lookup failed.
-    target.time = c_2.c(source, R.id.time, "field 'time'", TextView.class);
-    target.date = c_2.c(source, R.id.date, "field 'date'", TextView.class);
-    target.content = c_2.c(source, R.id.content, "field 'content'", EditText.class);
-    target.title = c_2.c(source, R.id.title, "field 'title'", EditText.class);
-    target.addimg = c_2.c(source, R.id.addimg, "field 'addimg'", QMUIAlphaImageButton.class);
-    target.img = c_2.c(source, R.id.img, "field 'img'", ImageView.class);
-    target.topbar = c_2.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.bannerView = c_2.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", EditText.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", EditText.class);
+    target.addimg = Utils.findRequiredViewAsType(source, R.id.addimg, "field 'addimg'", QMUIAlphaImageButton.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -22,8 +22,8 @@ public class PrivacyActivity_ViewBinding implements Unbinder {
   @UiThread
   public PrivacyActivity_ViewBinding(PrivacyActivity target, View source) {
     this.target = target;
-    target.webView = c_2.c(source, R.id.webView, "field 'webView'", WebView.class);
-    target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
   }
 
   @Override

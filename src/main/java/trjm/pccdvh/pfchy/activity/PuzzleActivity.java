@@ -11,7 +11,9 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.p.k.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.quexin.pickmedialib.h_2;
 
 import app.ad.AdActivity;
@@ -58,20 +60,25 @@ public class PuzzleActivity extends AdActivity{
     }
 
     private void loadImage() {
-        // hideLoading is called in both callbacks below, so the dialog is dismissed whichever path
+        // hideLoading is called in every callback below, so the dialog is dismissed whichever path
         // runs.
         showLoading("");
-        com.bumptech.glide.b.v(context)
-                .l()
-                .x0(imageResId)
-                .q0(new com.bumptech.glide.p.j.c_2<Drawable>() {
+        Glide.with(context)
+                .asDrawable()
+                .load(imageResId)
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void h(Drawable placeholder) {
+                    public void onLoadCleared(Drawable placeholder) {
                         hideLoading();
                     }
 
                     @Override
-                    public void c(Drawable resource, b<? super Drawable> transition) {
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        hideLoading();
+                    }
+
+                    @Override
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         hideLoading();
                         // 把加载到的Drawable转换成Bitmap
                         Bitmap mBitmap = h_2.a(resource);

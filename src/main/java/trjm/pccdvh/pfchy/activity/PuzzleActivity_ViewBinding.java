@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import trjm.pccdvh.pfchy.view.view.GameView;
 
@@ -22,8 +22,8 @@ public class PuzzleActivity_ViewBinding implements Unbinder {
   @UiThread
   public PuzzleActivity_ViewBinding(PuzzleActivity target, View source) {
     this.target = target;
-    target.gameView = c_2.c(source, R.id.game_view, "field 'gameView'", GameView.class);
-    target.qibBack = c_2.c(source, R.id.qib_back, "field 'qibBack'", ImageView.class);
+    target.gameView = Utils.findRequiredViewAsType(source, R.id.game_view, "field 'gameView'", GameView.class);
+    target.qibBack = Utils.findRequiredViewAsType(source, R.id.qib_back, "field 'qibBack'", ImageView.class);
   }
 
   @Override

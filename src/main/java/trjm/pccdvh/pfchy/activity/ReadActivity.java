@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.b;
 
@@ -78,8 +79,8 @@ public class ReadActivity extends AdActivity{
                 e_2.a(context,12)
         ));
         rv.setAdapter(adapter);
-        adapter.Q(this::onItemClicked);
-        adapter.S(this::onItemLongClicked);
+        adapter.setOnItemClickListener(this::onItemClicked);
+        adapter.setOnItemLongClickListener(this::onItemLongClicked);
         refreshBooks();
     }
 
@@ -105,13 +106,13 @@ public class ReadActivity extends AdActivity{
         finish();
     }
 
-    private void onItemClicked(f.b.a.a.a.a quickAdapter, View view, int position) {
+    private void onItemClicked(BaseQuickAdapter quickAdapter, View view, int position) {
         // Only remembers the book; opening it waits for onAdClosed.
-        selectedBook = adapter.w(position);
+        selectedBook = adapter.getItem(position);
         showAd();
     }
 
-    private boolean onItemLongClicked(final f.b.a.a.a.a quickAdapter, View view, final int position) {
+    private boolean onItemLongClicked(final BaseQuickAdapter quickAdapter, View view, final int position) {
         b.a builder = new b.a(context);
         builder.t("提示:");
         builder.A("确定要删除该书籍吗？");
@@ -125,7 +126,7 @@ public class ReadActivity extends AdActivity{
     }
 
     private void deleteBook(int position, b dialog, int index) {
-        LitePal.delete(BookModel.class, adapter.w(position).getId());
+        LitePal.delete(BookModel.class, adapter.getItem(position).getId());
         refreshBooks();
         Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
@@ -145,8 +146,8 @@ public class ReadActivity extends AdActivity{
     private void refreshBooks() {
         // Highest id first, so the most recently added book shows at the top.
         List<BookModel> list = LitePal.order("id desc").find(BookModel.class);
-        adapter.M(list);
+        adapter.setList(list);
         // This layout is shown when the list is empty.
-        adapter.J(R.layout.empty_layout);
+        adapter.setEmptyView(R.layout.empty_layout);
     }
 }

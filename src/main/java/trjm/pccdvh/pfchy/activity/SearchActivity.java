@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import f.g.a.p.e_2;
@@ -50,7 +51,7 @@ public class SearchActivity extends AdActivity {
                 e_2.a(activity, 8)));
         adapter = new StaggerAdapter();
         rv.setAdapter(adapter);
-        adapter.Q(this::showItemDetail);
+        adapter.setOnItemClickListener(this::showItemDetail);
         loadData();
     }
 
@@ -58,17 +59,17 @@ public class SearchActivity extends AdActivity {
         finish();
     }
 
-    private void showItemDetail(f.b.a.a.a.a quickAdapter, View view, int position) {
+    private void showItemDetail(BaseQuickAdapter quickAdapter, View view, int position) {
         e.a.a.a preview = e.a.a.a.m();
         preview.K(context);
-        preview.L(adapter.w(position).getContent());
+        preview.L(adapter.getItem(position).getContent());
         preview.M(true);
         preview.N(true);
         preview.O();
     }
 
     private void refreshList() {
-        adapter.M(dataList);
+        adapter.setList(dataList);
     }
 
     private void loadResults() {

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.b.a.a.a.a;
 import f.g.a.p.e_2;
 
 import java.util.List;
@@ -64,15 +64,15 @@ public class ArticleFrament extends AdFragment {
     /**
      * Only stores the category and shows an ad; launchSelected opens MoreArticleActivity later.
      */
-    private void onBtnItemClick(a adapter, View view, int position) {
-        selectedBtn = btnAdapter.w(position);
+    private void onBtnItemClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedBtn = btnAdapter.getItem(position);
         showAd();
     }
 
-    private void onListItemClick(a adapter, View view, int position) {
+    private void onListItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Stored here rather than opened at once; launchSelected opens ArticleDetailActivity after
         // the ad.
-        selectedData = listAdapter.w(position);
+        selectedData = listAdapter.getItem(position);
         showAd();
     }
 
@@ -80,7 +80,7 @@ public class ArticleFrament extends AdFragment {
         // Shows items 5 to 34, 30 in all. The loaded list needs at least 35 entries, or subList
         // throws IndexOutOfBoundsException.
         List<DataModel> recommended = dataList.subList(5, 35);
-        listAdapter.M(recommended);
+        listAdapter.setList(recommended);
     }
 
     private void loadData() {
@@ -107,12 +107,12 @@ public class ArticleFrament extends AdFragment {
         btnList.addItemDecoration(new GridSpacingDecoration(2, e_2.a(getContext(), 12), e_2.a(getContext(), 12)));
         btnAdapter = new ButtonAdapter(BtnModel.getNovelType());
         btnList.setAdapter(btnAdapter);
-        btnAdapter.Q(this::onBtnItemClick);
+        btnAdapter.setOnItemClickListener(this::onBtnItemClick);
 
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         listAdapter = new NovelAdapter();
         list1.setAdapter(listAdapter);
-        listAdapter.Q(this::onListItemClick);
+        listAdapter.setOnItemClickListener(this::onListItemClick);
 
         postLoad();
 

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import f.b.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import f.g.a.p.e_2;
 
 import java.io.File;
@@ -141,22 +142,22 @@ public class ImageFrament extends AdFragment {
             model.setImg("img" + i);
             items.add(model);
         }
-        adapter.M(items);
+        adapter.setList(items);
     }
 
     private void restoreSelection() {
         if (selectedItem != null) {
             // -1 means the stored object is no longer in the adapter's list, and nothing is shown.
             // The selection is cleared either way, so an image opens at most once per click.
-            int index = adapter.o().indexOf(selectedItem);
+            int index = adapter.getData().indexOf(selectedItem);
             if (index != -1) showImage(index);
             selectedItem = null;
         }
     }
 
-    private void onItemClick(a adapter1, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
         // Stored only; restoreSelection shows it once the page is shown again after the ad.
-        selectedItem = adapter.w(position);
+        selectedItem = adapter.getItem(position);
         showAd();
     }
 
@@ -208,7 +209,7 @@ public class ImageFrament extends AdFragment {
         // The first argument, 3, matches the grid's span count of 3.
         rv.addItemDecoration(new GridSpacingDecoration(3, e_2.a(context, 10), e_2.a(context, 8)));
         rv.setAdapter(adapter);
-        adapter.Q(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         loadImages();
     }
 

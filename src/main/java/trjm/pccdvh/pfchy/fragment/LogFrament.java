@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.b;
-
-import f.b.a.a.a.a;
 
 import java.util.List;
 
@@ -32,13 +31,13 @@ import ws.zxs.da777ji.R;
  * onDelayedReady.
  */
 public class LogFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.add)
     QMUIAlphaImageButton add;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     private LogAdapter adapter;
@@ -60,14 +59,14 @@ public class LogFrament extends AdFragment {
         adapter = new LogAdapter();
         list1.setAdapter(adapter);
 
-        adapter.Q(this::onItemClick);
-        adapter.S(this::onItemLongClick);
+        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setOnItemLongClickListener(this::onItemLongClick);
         add.setOnClickListener(this::onAddClick);
 
         // The list loads here and again in onResume, so the first display queries twice. onResume
         // keeps the list current after returning from NoteActivity.
         loadLogs();
-        adapter.J(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_view);
 
         showFeedAd(flFeed);
     }
@@ -81,7 +80,7 @@ public class LogFrament extends AdFragment {
     private void loadLogs() {
         // Rows come highest id first. An empty table gives an empty list.
         logs = LitePal.order("id desc").find(Tab2Model.class);
-        adapter.M(logs);
+        adapter.setList(logs);
     }
 
     /** Called back by AdFragment; runs the pending action */
@@ -107,14 +106,14 @@ public class LogFrament extends AdFragment {
         pendingAction = -1;
     }
 
-    private void onItemClick(a baseAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         pendingAction = 1;
         // Stored before showAd so that handlePendingAction can open it once the ad flow finishes.
-        selectedLog = adapter.w(position);
+        selectedLog = adapter.getItem(position);
         showAd();
     }
 
-    private boolean onItemLongClick(a baseAdapter, View view, int position) {
+    private boolean onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
         new b.a(getActivity())
                 .t("提示：")
                 .A("确定要删除改小说吗？")
@@ -129,9 +128,9 @@ public class LogFrament extends AdFragment {
      * by id before the adapter is touched.
      */
     private void deleteLog(int position, b dialog, int index) {
-        Tab2Model logModel = adapter.w(position);
+        Tab2Model logModel = adapter.getItem(position);
         LitePal.delete(Tab2Model.class, logModel.getId());
-        adapter.I(position);
+        adapter.removeAt(position);
         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }

@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
-
-import f.b.a.a.a.a;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,11 +25,11 @@ import app.adapter.ChoicePageAdapter;
 import ws.zxs.da777ji.R;
 
 public class Page2Fragment extends AdFragment {
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager pager;
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private ArrayList<BaseFragment> fragments;
@@ -52,7 +51,7 @@ public class Page2Fragment extends AdFragment {
         categoryAdapter = new ChoicePageAdapter(Arrays.asList(titles));
         btnList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         btnList.setAdapter(categoryAdapter);
-        categoryAdapter.Q(this::onCategorySelected);
+        categoryAdapter.setOnItemClickListener(this::onCategorySelected);
 
         setupPager();
     }
@@ -66,7 +65,7 @@ public class Page2Fragment extends AdFragment {
         pager.setSwipeable(false);
     }
 
-    private void onCategorySelected(a baseAdapter, View view, int position) {
+    private void onCategorySelected(BaseQuickAdapter baseAdapter, View view, int position) {
         categoryAdapter.setSelectedPosition(position);
         pager.P(position, false);
     }

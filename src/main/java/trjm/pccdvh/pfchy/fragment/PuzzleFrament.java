@@ -12,13 +12,13 @@ import app.ad.AdFragment;
 import ws.zxs.da777ji.R;
 
 public class PuzzleFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.qib1)
     ImageView qib1;
-    @BindView
+    @BindView(R.id.qib2)
     ImageView qib2;
-    @BindView
+    @BindView(R.id.qib3)
     ImageView qib3;
 
     /**

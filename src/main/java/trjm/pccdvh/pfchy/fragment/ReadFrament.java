@@ -10,10 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import f.b.a.a.a.a;
 
 import java.util.List;
 
@@ -28,13 +27,13 @@ import trjm.pccdvh.pfchy.entity.DataModel;
 import ws.zxs.da777ji.R;
 
 public class ReadFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.add)
     QMUIAlphaImageButton add;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     private NovelExpandAdapter bookAdapter;
@@ -58,7 +57,7 @@ public class ReadFrament extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         bookAdapter = new NovelExpandAdapter();
         rv.setAdapter(bookAdapter);
-        bookAdapter.Q(this::onItemClick);
+        bookAdapter.setOnItemClickListener(this::onItemClick);
         loadBooks();
         showFeedAd(flFeed);
     }
@@ -67,8 +66,8 @@ public class ReadFrament extends AdFragment {
      * pendingAction stays -1 here, so handlePendingAction takes the else branch and opens this
      * book.
      */
-    private void onItemClick(a baseAdapter, View view, int position) {
-        selectedBook = bookAdapter.w(position);
+    private void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
+        selectedBook = bookAdapter.getItem(position);
         showAd();
     }
 
@@ -111,7 +110,7 @@ public class ReadFrament extends AdFragment {
     private void showBooks(List<DataModel> books) {
         // Only entries 35 to 69 are shown. The list needs at least 70 items, otherwise subList
         // throws IndexOutOfBoundsException.
-        bookAdapter.M(books.subList(35, 70));
+        bookAdapter.setList(books.subList(35, 70));
     }
 
     @OnClick

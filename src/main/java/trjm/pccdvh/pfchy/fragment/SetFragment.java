@@ -18,7 +18,7 @@ import trjm.pccdvh.pfchy.activity.SetPersonalizedActivity;
 import app.ad.AdFragment;
 
 public class SetFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     @Override

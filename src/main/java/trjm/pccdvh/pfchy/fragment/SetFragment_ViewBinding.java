@@ -2,6 +2,8 @@ package trjm.pccdvh.pfchy.fragment;
 
 import android.view.View;
 
+import androidx.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -11,12 +13,15 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import ws.zxs.da777ji.R;
 
 public class SetFragment_ViewBinding implements Unbinder {
+    private SetFragment target;
+
     /**
      * All five buttons route to viewClick, which branches on view id. Any id bound here needs a
      * case there, or its click does nothing.
      */
     public SetFragment_ViewBinding(final SetFragment target, View view) {
-        target.topBar = Utils.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        this.target = target;
+        target.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         
         // findRequiredView fails with this description in its message when fragment_set lacks the
         // id.
@@ -61,5 +66,15 @@ public class SetFragment_ViewBinding implements Unbinder {
                 target.viewClick(view);
             }
         });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SetFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.topBar = null;
     }
 }

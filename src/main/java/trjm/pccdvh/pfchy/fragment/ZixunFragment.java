@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import f.b.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,7 +27,7 @@ import ws.zxs.da777ji.R;
  * The articles of ArticleModel.getData(); a tap opens the text at the entry's url.
  */
 public class ZixunFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private ArticleAdapter adapter;
@@ -51,12 +51,12 @@ public class ZixunFragment extends BaseFragment {
         rv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ArticleAdapter();
         rv.setAdapter(adapter);
-        adapter.M(items);
-        adapter.Q(this::onItemClick);
+        adapter.setList(items);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
-    private void onItemClick(a baseAdapter, View view, int position) {
-        DataModel model = adapter.w(position);
+    private void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
+        DataModel model = adapter.getItem(position);
         model.setContent(readAsset(articles.get(position).url));
         ArticleDetailActivity.start(context, model);
     }

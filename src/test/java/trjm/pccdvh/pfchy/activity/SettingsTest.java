@@ -142,5 +142,7 @@ public class SettingsTest {
         screen.findViewById(R.id.btn_submit).performClick();
         assertEquals("感谢您的反馈！", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+        // ButterKnife's click debouncing is shared by every screen: let it take clicks again.
+        idle();
     }
 }

@@ -66,7 +66,7 @@ public class NovelsTest {
         ArticleFrament tab = FragmentHost.tab(ArticleFrament.class, "精品小说");
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         List<DataModel> all = ArticleLoader.load();
-        assertEquals(titles(all.subList(5, 35)), titles(((NovelAdapter) tab.list1.getAdapter()).o()));
+        assertEquals(titles(all.subList(5, 35)), titles(((NovelAdapter) tab.list1.getAdapter()).getData()));
 
         View detail = tap(tab.requireActivity(), tab.list1, 0).getWindow().getDecorView();
         assertNotNull(FragmentHost.findByText(detail, all.get(5).getTitle()));
@@ -77,7 +77,7 @@ public class NovelsTest {
         Activity more = tap(tab.requireActivity(), tab.btnList, 1);
         RecyclerView rv = more.findViewById(R.id.rv);
         List<DataModel> slice = all.subList(category.type1, category.type2);
-        assertEquals(titles(slice), titles(((NovelAdapter) rv.getAdapter()).o()));
+        assertEquals(titles(slice), titles(((NovelAdapter) rv.getAdapter()).getData()));
         detail = tap(more, rv, 2).getWindow().getDecorView();
         assertNotNull(FragmentHost.findByText(detail, slice.get(2).getTitle()));
     }
@@ -105,7 +105,7 @@ public class NovelsTest {
         write(new File(root, "books/封面.png"), "");
         ReadFrament tab = FragmentHost.tab(ReadFrament.class, "本地书库");
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertEquals(titles(ArticleLoader.load().subList(35, 70)), titles(((NovelExpandAdapter) tab.rv.getAdapter()).o()));
+        assertEquals(titles(ArticleLoader.load().subList(35, 70)), titles(((NovelExpandAdapter) tab.rv.getAdapter()).getData()));
 
         Activity host = tab.requireActivity();
         tab.requireView().findViewById(R.id.qib_my).performClick();
@@ -114,7 +114,7 @@ public class NovelsTest {
             tab.add.performClick();
             Activity input = open(host);
             RecyclerView files = input.findViewById(R.id.rv);
-            List<String> names = titles(((FileTypeAdapter) files.getAdapter()).o());
+            List<String> names = titles(((FileTypeAdapter) files.getAdapter()).getData());
             assertEquals(2, names.size());
             files.findViewHolderForAdapterPosition(names.indexOf(name)).itemView.performClick();
             assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
@@ -123,16 +123,16 @@ public class NovelsTest {
         shadowOf(getMainLooper()).idle();
         RecyclerView rv = shelf.findViewById(R.id.rv);
         TabAdapter books = (TabAdapter) rv.getAdapter();
-        assertEquals(Arrays.asList("归途", "晨雾"), titles(books.o()));
+        assertEquals(Arrays.asList("归途", "晨雾"), titles(books.getData()));
 
         Activity reader = tap(shelf, rv, 0);
         assertTrue(reader instanceof TurnBookActivity);
         assertEquals("归途上的第一章", ((TextView) reader.findViewById(R.id.content)).getText().toString());
 
-        long id = books.w(0).getId();
+        long id = books.getItem(0).getId();
         rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         FragmentHost.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
-        assertEquals(Arrays.asList("晨雾"), titles(books.o()));
+        assertEquals(Arrays.asList("晨雾"), titles(books.getData()));
         assertTrue(LitePal.where("id=?", String.valueOf(id)).find(BookModel.class).isEmpty());
     }
 

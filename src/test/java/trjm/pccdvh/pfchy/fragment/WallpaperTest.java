@@ -61,7 +61,7 @@ public class WallpaperTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(type == 5, FragmentHost.findByText(a.findViewById(R.id.topBar), keyword + "的搜索结果") != null);
         RecyclerView rv = a.findViewById(R.id.rv);
-        return titles(((StaggerAdapter) rv.getAdapter()).o());
+        return titles(((StaggerAdapter) rv.getAdapter()).getData());
     }
 
     private static List<String> titles(List<DataModel> list) {

@@ -69,7 +69,7 @@ public class WritingTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(note.isFinishing());
         tab.onResume();
-        assertEquals("新笔记", ((LogAdapter) tab.list1.getAdapter()).o().get(0).getTitle());
+        assertEquals("新笔记", ((LogAdapter) tab.list1.getAdapter()).getData().get(0).getTitle());
     }
 
     @Test
@@ -128,6 +128,6 @@ public class WritingTest {
         FragmentHost.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(notes().isEmpty());
-        assertTrue(((LogAdapter) tab.list1.getAdapter()).o().isEmpty());
+        assertTrue(((LogAdapter) tab.list1.getAdapter()).getData().isEmpty());
     }
 }
