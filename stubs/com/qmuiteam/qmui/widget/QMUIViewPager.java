@@ -27,8 +27,4 @@ public class QMUIViewPager extends ViewPager {
     public boolean onTouchEvent(MotionEvent ev) {
         return swipeable && super.onTouchEvent(ev);
     }
-
-    public void P(int item, boolean smooth) {
-        setCurrentItem(item, smooth);
-    }
 }

@@ -102,6 +102,6 @@ public class MainActivity extends BaseActivity {
 
     private void onTabSelected(BaseQuickAdapter adapter, View view, int position) {
         tabAdapter.setSelectedPosition(position);
-        pager.P(position, false);
+        pager.setCurrentItem(position, false);
     }
 }

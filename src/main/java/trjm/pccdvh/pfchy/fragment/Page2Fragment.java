@@ -67,7 +67,7 @@ public class Page2Fragment extends AdFragment {
 
     private void onCategorySelected(BaseQuickAdapter baseAdapter, View view, int position) {
         categoryAdapter.setSelectedPosition(position);
-        pager.P(position, false);
+        pager.setCurrentItem(position, false);
     }
 
     /**
