@@ -90,9 +90,9 @@ public class AdManager {
     public static void requestAd(z.a callback) {
         SharedPreferences sp = App.getContext().getSharedPreferences("LuckyPrivacy", Context.MODE_PRIVATE);
         // "first" defaults to true, so requests fail with code -1 until false is stored there.
-        boolean privacyShown = sp.getBoolean("first", true);
+        boolean consentPending = sp.getBoolean("first", true);
         // 用户同意隐私政策前不初始化SDK
-        if (privacyShown) {
+        if (consentPending) {
             if (callback != null) callback.b(-1, "用户未同意隐私政策");
             return;
         }

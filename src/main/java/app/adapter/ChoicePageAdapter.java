@@ -17,8 +17,8 @@ public class ChoicePageAdapter extends SingleChoiceAdapter<String, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.title, item);
-        boolean visible = selectedPosition == getItemPosition(item);
+        boolean selected = selectedPosition == getItemPosition(item);
         // Only the title's selected state marks the choice, since there is no check mark.
-        helper.getView(R.id.title).setSelected(visible);
+        helper.getView(R.id.title).setSelected(selected);
     }
 }

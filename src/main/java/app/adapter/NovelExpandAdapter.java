@@ -20,7 +20,7 @@ public class NovelExpandAdapter extends BaseQuickAdapter<DataModel, BaseViewHold
     /**
      * One flag covers every row rather than each item. When it is true, the description is hidden.
      */
-    private boolean expanded = true;
+    private boolean collapsed = true;
 
     public NovelExpandAdapter() {
         super(R.layout.item_novel);
@@ -37,8 +37,8 @@ public class NovelExpandAdapter extends BaseQuickAdapter<DataModel, BaseViewHold
             e.printStackTrace();
             content = "";
         }
-        QMUIAlphaImageButton show = (QMUIAlphaImageButton) helper.getView(R.id.show);
-        helper.setGone(R.id.des, expanded);
+        QMUIAlphaImageButton show = helper.getView(R.id.show);
+        helper.setGone(R.id.des, collapsed);
         // A tap flips the shared flag, so rows that are already bound keep their old visibility
         // until they are rebound.
         show.setOnClickListener(v -> toggleDescription(show, helper, v));
@@ -50,7 +50,7 @@ public class NovelExpandAdapter extends BaseQuickAdapter<DataModel, BaseViewHold
     // 切换简介的显示状态并更新按钮图标
     private void toggleDescription(QMUIAlphaImageButton show, BaseViewHolder helper, View v) {
         // The up icon shows when the flag becomes true, which is when the description is hidden.
-        show.setImageResource((expanded = !expanded) ? R.mipmap.d_btn_up : R.mipmap.d_btn_down);
-        helper.setGone(R.id.des, expanded);
+        show.setImageResource((collapsed = !collapsed) ? R.mipmap.d_btn_up : R.mipmap.d_btn_down);
+        helper.setGone(R.id.des, collapsed);
     }
 }

@@ -1,5 +1,6 @@
 package trjm.pccdvh.pfchy.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -16,14 +17,12 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParameter;
 import com.quexin.pickmedialib.PickerMediaResult;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePal;
@@ -86,14 +85,12 @@ public class NoteActivity extends AdActivity {
         position = getIntent().getIntExtra("pos", 0);
         if (position == 0) {//点击的是添加
             // A new note only pre-fills the time view; date, title and content start empty.
-            String date = DateUtils.format(new Date());
-            time.setText(date);
+            time.setText(DateUtils.format(new Date()));
         } else {//点击的是笔记
             noteId = getIntent().getLongExtra("id", -1);
             // This expects a row with this id to exist, because get(0) on an empty result throws
             // IndexOutOfBoundsException.
-            List<Tab2Model> tab2Models = LitePal.where("id=?", noteId + "").find(Tab2Model.class);
-            Tab2Model tab2Model = tab2Models.get(0);
+            Tab2Model tab2Model = LitePal.where("id=?", noteId + "").find(Tab2Model.class).get(0);
             time.setText(tab2Model.getTime());
             date.setText(tab2Model.getDate());
             title.setText(tab2Model.getTitle());
@@ -127,7 +124,7 @@ public class NoteActivity extends AdActivity {
     private void onImagePicked(PickerMediaResult intentResult) {
         // Only the first picked item is used, and its path replaces any image chosen earlier.
         if (intentResult.isPicked() && intentResult.getRequestCode() == 0) {
-            imagePath = ((MediaModel) intentResult.getResultData().get(0)).getPath();
+            imagePath = intentResult.getResultData().get(0).getPath();
             Glide.with(context).load(imagePath).into(img);
         }
     }
@@ -143,7 +140,7 @@ public class NoteActivity extends AdActivity {
                 options.requestCode(0);
                 imagePicker.launch(options);
             }
-        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+        }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
     /**
@@ -162,11 +159,11 @@ public class NoteActivity extends AdActivity {
                 LitePal.deleteAll(Tab2Model.class, "id=?", noteId + "");
             }
             //获取当前时间
-            long l = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             //格式化当前时间
-            perfectTime = new SimpleDateFormat("yyyyMMdd").format(l);
+            perfectTime = new SimpleDateFormat("yyyyMMdd").format(now);
             // Epoch milliseconds written as a decimal string.
-            String longTime = String.valueOf(l);
+            String longTime = String.valueOf(now);
             //封装 model
             Tab2Model tab2Model = new Tab2Model();
             tab2Model.setImg(imagePath);

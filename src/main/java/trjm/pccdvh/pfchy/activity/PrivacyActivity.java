@@ -10,11 +10,9 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
 import j.f.i.o;
-import j.f.i.q;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,6 +21,7 @@ import java.util.List;
 
 import trjm.pccdvh.pfchy.App;
 import trjm.pccdvh.pfchy.base.BaseActivity;
+import trjm.pccdvh.pfchy.entity.ApiConfig;
 import trjm.pccdvh.pfchy.entity.ChannelIdConfig;
 import trjm.pccdvh.pfchy.entity.PolicyInfoModel;
 
@@ -66,7 +65,7 @@ public class PrivacyActivity extends BaseActivity {
 
                     }
                 });
-                webView.evaluateJavascript("textModify('" + getString(org.litepal.R.string.app_name) + "')", new ValueCallback<String>() {
+                webView.evaluateJavascript("textModify('" + getString(R.string.app_name) + "')", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String s) {
 
@@ -88,10 +87,10 @@ public class PrivacyActivity extends BaseActivity {
         showLoading("加载中...");
         // Both loaders call the same endpoint; only the umengid value tells the user agreement and
         // the privacy policy apart.
-        o request = o.n("api/getPolicyInfo");
+        o request = o.n(ApiConfig.getPolicyInfo);
         request.d("umengid", "ws.zxs.da777ji.UserRule");
         request.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((q) request).b(PolicyInfoModel.class).g(h_2.c(this)))
+        request.b(PolicyInfoModel.class).g(h_2.c(this))
                 .a(new g.a.a.g.a<PolicyInfoModel>() {
 
                     @Override
@@ -125,10 +124,10 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
-        o request = o.n("api/getPolicyInfo");
+        o request = o.n(ApiConfig.getPolicyInfo);
         request.d("umengid", "ws.zxs.da777ji");
         request.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((q) request).b(PolicyInfoModel.class).g(h_2.c(this)))
+        request.b(PolicyInfoModel.class).g(h_2.c(this))
                 .a(new g.a.a.g.a<PolicyInfoModel>() {
 
                     @Override

@@ -2,7 +2,6 @@ package trjm.pccdvh.pfchy.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -81,8 +80,7 @@ public class PuzzleActivity extends AdActivity{
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         hideLoading();
                         // 把加载到的Drawable转换成Bitmap
-                        Bitmap mBitmap = h_2.a(resource);
-                        gameView.setmBitmap(mBitmap);
+                        gameView.setmBitmap(h_2.a(resource));
                         gameView.setLevel(3);
                     }
                 });

@@ -2,8 +2,8 @@ package trjm.pccdvh.pfchy.fragment;
 
 import android.Manifest;
 import android.content.res.AssetFileDescriptor;
-import android.content.res.AssetManager;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -70,14 +70,14 @@ public class CatFrament extends AdFragment {
         // The recorder is built once and reused on later toggles.
         if (recorder != null) return;
         a.c_2 builder = new a.c_2(getActivity());
-        builder.h(1);
-        builder.g(2);
-        builder.j(4);
+        builder.h(MediaRecorder.AudioSource.MIC);
+        builder.g(MediaRecorder.OutputFormat.MPEG_4);
+        builder.j(MediaRecorder.AudioEncoder.HE_AAC);
         builder.i(500);
         recorder = builder.f();
         recorder.n(new f.e.a.a.d_2() {
             @Override
-            public void b(int mDB) {
+            public void b(int level) {
 
             }
 
@@ -239,9 +239,8 @@ public class CatFrament extends AdFragment {
         if (player.isPlaying()) player.stop();
         try {
             player.reset();
-            AssetManager assets = getActivity().getAssets();
             // Plays assets/voice/<name>.mp3 straight from the APK through its offset and length.
-            AssetFileDescriptor descriptor = assets.openFd("voice/" + name + ".mp3");
+            AssetFileDescriptor descriptor = getActivity().getAssets().openFd("voice/" + name + ".mp3");
             player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             descriptor.close();
             player.prepareAsync();

@@ -155,7 +155,7 @@ public class ImageFrament extends AdFragment {
         }
     }
 
-    private void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
+    private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         // Stored only; restoreSelection shows it once the page is shown again after the ad.
         selectedItem = adapter.getItem(position);
         showAd();

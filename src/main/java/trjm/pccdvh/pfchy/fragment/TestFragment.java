@@ -2,13 +2,11 @@ package trjm.pccdvh.pfchy.fragment;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParameter;
 import com.quexin.pickmedialib.PickerMediaResult;
@@ -27,9 +25,9 @@ import ws.zxs.da777ji.R;
 public final class TestFragment extends BaseFragment {
     private ActivityResultLauncher<PickerMediaParameter> resultLauncher;
     /**
-     * Raw map from view id to View. findCachedView fills it lazily and onDestroyView clears it.
+     * Map from view id to View. findCachedView fills it lazily and onDestroyView clears it.
      */
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     @Override
     protected void initViews() {
@@ -37,8 +35,8 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void setupButtons() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).s(org.litepal.R.string.app_name);
-        ((Button) findCachedView(ViewIds.pickImage)).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).s(R.string.app_name);
+        findCachedView(ViewIds.pickImage).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 ActivityResultLauncher launcher = TestFragment.this.resultLauncher;
@@ -54,7 +52,7 @@ public final class TestFragment extends BaseFragment {
 
             }
         });
-        ((Button) findCachedView(ViewIds.pickImages)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(ViewIds.pickImages).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 ActivityResultLauncher launcher = TestFragment.this.resultLauncher;
@@ -69,7 +67,7 @@ public final class TestFragment extends BaseFragment {
 
             }
         });
-        ((Button) findCachedView(ViewIds.pickVideo)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(ViewIds.pickVideo).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 ActivityResultLauncher launcher = TestFragment.this.resultLauncher;
@@ -83,7 +81,7 @@ public final class TestFragment extends BaseFragment {
 
             }
         });
-        ((Button) findCachedView(ViewIds.pickAudio)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(ViewIds.pickAudio).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 ActivityResultLauncher launcher = TestFragment.this.resultLauncher;
@@ -115,37 +113,31 @@ public final class TestFragment extends BaseFragment {
             public final void onActivityResult(PickerMediaResult result) {
                 // Nothing is shown when the pick was not completed.
                 if (result.isPicked()) {
-                    TestFragment fragment;
-                    QMUITopBarLayout topBar;
+                    View topBar;
                     String text;
                     switch (result.getRequestCode()) {
                         case 1:
-                            fragment = TestFragment.this;
-                            topBar = (QMUITopBarLayout) fragment.findCachedView(ViewIds.topBar);
+                            topBar = findCachedView(ViewIds.topBar);
                             // For the single-image pick, only the first item's path is shown.
-                            Object first = result.getResultData().get(0);
-                            text = ((MediaModel) first).getPath();
-                            fragment.showTip(topBar, text);
+                            text = result.getResultData().get(0).getPath();
+                            showTip(topBar, text);
                             break;
                         case 2:
-                            fragment = TestFragment.this;
-                            topBar = (QMUITopBarLayout) fragment.findCachedView(ViewIds.topBar);
+                            topBar = findCachedView(ViewIds.topBar);
                             // The multi-pick branches report only the count, for example "选择了3张图片"
                             // for three images.
                             text = "选择了" + result.getResultData().size() + "张图片";
-                            fragment.showTip(topBar, text);
+                            showTip(topBar, text);
                             break;
                         case 3:
-                            fragment = TestFragment.this;
-                            topBar = (QMUITopBarLayout) fragment.findCachedView(ViewIds.topBar);
+                            topBar = findCachedView(ViewIds.topBar);
                             text = "选择了" + result.getResultData().size() + "个视频";
-                            fragment.showTip(topBar, text);
+                            showTip(topBar, text);
                             break;
                         case 4:
-                            fragment = TestFragment.this;
-                            topBar = (QMUITopBarLayout) fragment.findCachedView(ViewIds.topBar);
+                            topBar = findCachedView(ViewIds.topBar);
                             text = "选择了" + result.getResultData().size() + "个音频";
-                            fragment.showTip(topBar, text);
+                            showTip(topBar, text);
                     }
                 }
 
@@ -174,11 +166,11 @@ public final class TestFragment extends BaseFragment {
      */
     public View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
         // The id is boxed to an Integer key.
-        View result = (View) this.viewCache.get(id);
+        View result = this.viewCache.get(id);
         if (result == null) {
             View v = this.getView();
             if (v == null) {
