@@ -40,7 +40,8 @@ public class a {
         MediaRecorder r = new MediaRecorder();
         File f = null;
         try {
-            f = File.createTempFile("record_", format == 2 ? ".m4a" : format == 3 || format == 4 ? ".amr" : ".3gp",
+            f = File.createTempFile("record_", format == MediaRecorder.OutputFormat.MPEG_4 ? ".m4a"
+                    : format == MediaRecorder.OutputFormat.AMR_NB || format == MediaRecorder.OutputFormat.AMR_WB ? ".amr" : ".3gp",
                     context.getCacheDir());
             r.setAudioSource(source);
             r.setOutputFormat(format);

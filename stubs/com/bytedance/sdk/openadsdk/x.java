@@ -31,17 +31,17 @@ public class x {
             frame.setColor(Color.rgb(245, 245, 245));
             frame.setStroke((int) dp, Color.GRAY);
             view.setBackground(frame);
-            view.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) (heightDp * dp)));
+            view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (heightDp * dp)));
             TextView label = new TextView(context);
             label.setText("广告");
             label.setTextColor(Color.DKGRAY);
-            view.addView(label, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+            view.addView(label, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             close = new TextView(context);
             close.setText("×");
             close.setTextSize(20);
             close.setContentDescription("关闭");
             close.setPadding((int) (8 * dp), (int) (4 * dp), (int) (8 * dp), (int) (4 * dp));
-            view.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+            view.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         }
 
         public View getView() {

@@ -23,7 +23,7 @@ public class QMUITopBarLayout extends FrameLayout {
         setMinimumHeight(e_2.a(context, 48));
         if (getBackground() == null) setBackgroundColor(0xFFF7F7F7);
         right = new LinearLayout(context);
-        addView(right, new LayoutParams(-2, -2, Gravity.END | Gravity.CENTER_VERTICAL));
+        addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
     }
 
     public TextView t(String text) {
@@ -33,7 +33,7 @@ public class QMUITopBarLayout extends FrameLayout {
             title.setTextColor(0xFF222222);
             title.setTypeface(Typeface.DEFAULT_BOLD);
             title.setSingleLine();
-            LayoutParams lp = new LayoutParams(-2, -2, Gravity.CENTER);
+            LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
             lp.leftMargin = lp.rightMargin = e_2.a(getContext(), 64);
             addView(title, lp);
         }
@@ -47,7 +47,7 @@ public class QMUITopBarLayout extends FrameLayout {
 
     public Button h() {
         Button back = textButton("返回");
-        addView(back, new LayoutParams(-2, -2, Gravity.START | Gravity.CENTER_VERTICAL));
+        addView(back, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
         return back;
     }
 

@@ -60,7 +60,7 @@ public class b extends Dialog {
             if (prop == 2) button.setTextColor(0xFFE53935);
             int index = row.getChildCount();
             button.setOnClickListener(v -> listener.a(dialog, index));
-            row.addView(button, new LinearLayout.LayoutParams(-1, -2, 1));
+            row.addView(button, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
             return this;
         }
 

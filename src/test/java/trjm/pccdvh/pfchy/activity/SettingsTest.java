@@ -28,7 +28,7 @@ import trjm.pccdvh.pfchy.FragmentHost;
 import trjm.pccdvh.pfchy.fragment.SetFragment;
 import ws.zxs.da777ji.R;
 
-/** Issue 10: the settings tab and the screens it opens. */
+/** The settings tab and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Context ctx = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import java.util.List;
 import trjm.pccdvh.pfchy.FragmentHost;
 import ws.zxs.da777ji.R;
 
-/** Issue 12: a tab's feed ad and its dislike dialog. */
+/** A tab's feed ad and its dislike dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdTest {
 
