@@ -12,9 +12,9 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.bumptech.glide.Glide;
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.PickerMediaContract;
